@@ -1,0 +1,64 @@
+package com.galderel.mall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
+
+import com.galderel.mall.R;
+
+/**
+ * The picker item layout is one text view, so tvPickerName and the root are the same object.
+ */
+public final class PickerItemBinding implements ViewBinding {
+  @NonNull
+  private final AppCompatTextView rootView;
+
+  @NonNull
+  public final AppCompatTextView tvPickerName;
+
+  private PickerItemBinding(@NonNull AppCompatTextView rootView,
+      @NonNull AppCompatTextView tvPickerName) {
+    this.rootView = rootView;
+    this.tvPickerName = tvPickerName;
+  }
+
+  @Override
+  @NonNull
+  public AppCompatTextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PickerItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PickerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.picker_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PickerItemBinding bind(@NonNull View rootView) {
+    // A null root is rejected here because no lookup would catch it later.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The root is used directly as the name view; a root of a different type throws
+    // ClassCastException.
+    AppCompatTextView tvPickerName = (AppCompatTextView) rootView;
+
+    return new PickerItemBinding((AppCompatTextView) rootView, tvPickerName);
+  }
+}
