@@ -285,7 +285,7 @@ public final class HomeActivity extends AppActivity
         // since this moment. That is about 20 checks.
         mCheckLoginTime = System.currentTimeMillis();
         Message message = handler.obtainMessage();
-        message.what = 2;
+        message.what = 3;
         Bundle bundle = new Bundle();
         bundle.putString("code", loginQrCode);
         message.setData(bundle);

@@ -327,9 +327,9 @@ public final class HomeFragment extends TitleBarFragment<HomeActivity>
         TextView tv_tag_part_one_msg = (TextView) view.findViewById(R.id.tv_tag_part_one_msg);
         TextView tv_tag_part_one = (TextView) view.findViewById(R.id.tv_tag_part_one);
         TextView tv_tag_part_two = (TextView) view.findViewById(R.id.tv_tag_part_two);
-        tv_tag_part_two_msg = (TextView) findViewById(R.id.tv_tag_part_two_msg);
-        tv_dot1 = (TextView) findViewById(R.id.tv_dot2);
-        tv_dot2 = (TextView) findViewById(R.id.tv_dot2);
+        tv_tag_part_two_msg = (TextView) view.findViewById(R.id.tv_tag_part_two_msg);
+        tv_dot1 = (TextView) view.findViewById(R.id.tv_dot1);
+        tv_dot2 = (TextView) view.findViewById(R.id.tv_dot2);
 
         tv_hour = view.findViewById(R.id.tv_hour);
         tv_min = view.findViewById(R.id.tv_min);

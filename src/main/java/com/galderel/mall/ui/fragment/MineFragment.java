@@ -37,6 +37,7 @@ import java.util.List;
 
 import okhttp3.Call;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -68,6 +69,7 @@ public class MineFragment extends TitleBarFragment<HomeActivity> {
 
     @Override
     protected void initView() {
+        EventBus.getDefault().register(this);
         // The token is read once here. Later writes to the stored token, from a login or from the
         // coupon tap, do not update this field until the view is rebuilt.
         token = (String) AppApplication.getInstance().getSpUtil().get("token", "");
@@ -276,6 +278,12 @@ public class MineFragment extends TitleBarFragment<HomeActivity> {
                 });
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
 
     @Override
     protected void initData() {

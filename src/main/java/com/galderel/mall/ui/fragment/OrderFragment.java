@@ -394,7 +394,7 @@ public class OrderFragment extends TitleBarFragment<OrderListActivity> implement
                                     ivQrCode.setImageBitmap(mBitmap);
                                     builderDialog.setAnimStyle(BaseDialog.ANIM_SCALE)   //设置动画样式
                                             .setText(R.id.tv_type, type == 1 ? "请用支付宝扫码支付" : "请用微信扫码支付") //设置文本
-                                            .setText(R.id.tv_price, "支付：¥"+ (yveType == 1 ? money : Double.parseDouble(money)-Double.parseDouble(now_money))) //设置文本
+                                            .setText(R.id.tv_price, "支付：¥"+ (yveType == 1 ? out_trade_no : Double.parseDouble(out_trade_no)-Double.parseDouble(now_money))) //设置文本
                                             .setOnClickListener(R.id.btn_dialog_custom_dismiss, new BaseDialog.OnClickListener<View>() {
                                         @Override
                                         public void onClick(BaseDialog dialog, View view) {

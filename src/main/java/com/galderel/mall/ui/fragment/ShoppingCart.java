@@ -337,15 +337,14 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
     }
 
     /**
-     * Sends the absolute quantity to the add-to-cart endpoint with type "1". The cart row id is
-     * passed as the product id together with the row's unique value.
+     * Sends the absolute quantity to the add-to-cart endpoint with type "1", with the row's
+     * product id and unique value.
      */
     private void modifyNumberApi(CartGoodsBean cartGoodsBean) {
         int goods_amount = cartGoodsBean.getGoods_amount();
-        long itemId = cartGoodsBean.getItemId();
         EasyHttp.post(this)
                 .api(new AddToCartApi().setNum(String.valueOf(goods_amount))
-                        .setProductId(String.valueOf(itemId)).setType("1").setUnique(cartGoodsBean.getUnique())
+                        .setProductId(String.valueOf(cartGoodsBean.getProductId())).setType("1").setUnique(cartGoodsBean.getUnique())
                         .setStoreId(store_id))
                 .request(new HttpCallback<String>(this) {
                     @Override
@@ -597,9 +596,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
         TextView tvName = (TextView) builder.getContentView().findViewById(R.id.tv_name);
         TextView tv_price = (TextView) builder.getContentView().findViewById(R.id.tv_price);
         TextView tv_number = (TextView) builder.getContentView().findViewById(R.id.tv_number);
-        // This looks up the same view id as tv_number, so the balance text set below replaces the
-        // item count text.
-        TextView tv_yve = (TextView) builder.getContentView().findViewById(R.id.tv_number);
+        TextView tv_yve = (TextView) builder.getContentView().findViewById(R.id.tv_yve);
         ImageView iv_yve_enough_login = (ImageView) builder.getContentView().findViewById(R.id.iv_yve_enough_login);
         ImageView iv_yve_not_login = (ImageView) builder.getContentView().findViewById(R.id.iv_yve_not_login);
         ImageView tv_hui_yuan = (ImageView) builder.getContentView().findViewById(R.id.tv_hui_yuan);
@@ -650,7 +647,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                 .setOnClickListener(R.id.iv_sao, new BaseDialog.OnClickListener<View>() {
                     @Override
                     public void onClick(BaseDialog dialog, View view) {
-                        // The QR button pays with "alipay". The two balance buttons pass "yve",
+                        // The QR button pays with "alipay". The two balance buttons pass "yue",
                         // which the confirmation step turns into the account-pay flow.
                         ziti_confirm_store_virtually(totalPrice, global_token, goodIds, shipping_type, rl_name, phone, "alipay", address);
                     }
@@ -658,7 +655,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                 .setOnClickListener(R.id.iv_yve_enough_login, new BaseDialog.OnClickListener<View>() {
                     @Override
                     public void onClick(BaseDialog dialog, View view) {
-                        ziti_confirm_store_virtually(totalPrice, global_token, goodIds, shipping_type, rl_name, phone, "yve", address);
+                        ziti_confirm_store_virtually(totalPrice, global_token, goodIds, shipping_type, rl_name, phone, "yue", address);
                     }
                 })
                 .setOnClickListener(R.id.tv_hui_yuan, new BaseDialog.OnClickListener<View>() {
@@ -672,7 +669,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                 }).setOnClickListener(R.id.rl_zuhe, new BaseDialog.OnClickListener<View>() {
                     @Override
                     public void onClick(BaseDialog dialog, View view) {
-                        ziti_confirm_store_virtually(totalPrice, global_token, goodIds, shipping_type, rl_name, phone, "yve", address);
+                        ziti_confirm_store_virtually(totalPrice, global_token, goodIds, shipping_type, rl_name, phone, "yue", address);
                     }
                 })
                 .setOnClickListener(R.id.tv_back, new BaseDialog.OnClickListener<View>() {
@@ -716,8 +713,8 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                             // This assumes data is non-null. A response without data throws here
                             // instead of showing an error.
                             String orderKey = data.getOrderKey();
-                            if ("yve".equals(payType)) {
-                                // A pay type of "yve" goes through showAccountPay, which creates
+                            if ("yue".equals(payType)) {
+                                // A pay type of "yue" goes through showAccountPay, which creates
                                 // the order only after the user confirms.
                                 showAccountPay(totalPrice, token, shipping_type, address.getAddressId(), store_id, rl_name, phone, orderKey, payType, address);
                             } else if ("alipay".equals(payType)) {
@@ -739,7 +736,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                             super.onSucceed(result);
                             ConfirmStoreBean.Bean data = result.getData();
                             String orderKey = data.getOrderKey();
-                            if ("yve".equals(payType)) {
+                            if ("yue".equals(payType)) {
                                 showAccountPay(totalPrice, token, shipping_type, "0", store_id, rl_name, phone, orderKey, payType, address);
                             } else if ("alipay".equals(payType)) {
                                 ziti_create_store(totalPrice, token, shipping_type, "0", store_id, rl_name, phone, orderKey, payType, address);
@@ -783,9 +780,6 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                                     String orderId = jsonResult.optString("orderId");
                                     String key = jsonResult.optString("key");
                                     String now_money = (String) AppApplication.getInstance().getSpUtil().get("now_money", "0");
-                                    // This compares against "yue", while callers here pass "yve"
-                                    // or "alipay", so only the "alipay" branch below can match for
-                                    // them.
                                     if ("yue".equals(payType)) {
                                         if (Double.parseDouble(now_money) > totalPrice) {
                                             //金额充足 直接跳转到付款成功页面
@@ -798,10 +792,10 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                                             EventBus.getDefault().post("user_info_refresh");
                                             showPaySuccess();
                                         } else {
-                                            showDialogQrPay(getActivity(), 1, key, now_money, String.valueOf(totalPrice), shipping_type, orderId, 1);
+                                            showDialogQrPay(getActivity(), 1, key, now_money, String.valueOf(totalPrice), shipping_type, orderId, 2);
                                         }
                                     } else if ("alipay".equals(payType)) {
-                                        // Both QR calls use type 1 and yveType 1, which makes the
+                                        // The QR call uses type 1 and yveType 1, which makes the
                                         // QR dialog show the full total and query orders with uid
                                         // "0".
                                         showDialogQrPay(getActivity(), 1, key, now_money, String.valueOf(totalPrice), shipping_type, orderId, 1);
@@ -850,7 +844,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                                             EventBus.getDefault().post("user_info_refresh");
                                             showPaySuccess();
                                         } else {
-                                            showDialogQrPay(getActivity(), 1, key, now_money, String.valueOf(totalPrice), shipping_type, orderId, 1);
+                                            showDialogQrPay(getActivity(), 1, key, now_money, String.valueOf(totalPrice), shipping_type, orderId, 2);
                                         }
                                     } else if ("alipay".equals(payType)) {
                                         showDialogQrPay(getActivity(), 1, key, now_money, String.valueOf(totalPrice), shipping_type, orderId, 1);
@@ -1357,8 +1351,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                         mAddress.setCity(checkedAddressBean.getCity());
                         mAddress.setDistrict(checkedAddressBean.getDistrict());
                         mAddress.setStreet(checkedAddressBean.getStreet());
-                        // mAddress is a long-lived field. Fields not copied here keep whatever
-                        // value they had from earlier selections.
+                        mAddress.setDetail(checkedAddressBean.getDetail());
                         mAddress.setAddressId(String.valueOf(checkedAddressBean.getId()));
 
                         List<AddressBean.Bean> data = addressAdapter.getData();
@@ -1727,9 +1720,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                             tv_city.setVisibility(View.VISIBLE);
                             tv_district.setVisibility(View.VISIBLE);
                             tv_street.setVisibility(View.VISIBLE);
-                            // At the street level this writes the street label into the district
-                            // view.
-                            tv_district.setText(label);
+                            tv_street.setText(label);
                             // 更改地址
 
                             type = 3;
