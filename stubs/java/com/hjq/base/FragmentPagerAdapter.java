@@ -2,16 +2,20 @@
 // here), on androidx's FragmentPagerAdapter.
 package com.hjq.base;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ViewPager adapter over a list of fragments; only the current page is resumed.
+ * ViewPager adapter over a list of fragments; only the current page is resumed, and every page
+ * is kept alive (its view is not destroyed when it scrolls away).
  */
 public final class FragmentPagerAdapter<F extends Fragment> extends androidx.fragment.app.FragmentPagerAdapter {
 
@@ -39,6 +43,14 @@ public final class FragmentPagerAdapter<F extends Fragment> extends androidx.fra
     @Override
     public int getCount() {
         return mFragmentSet.size();
+    }
+
+    @Override
+    public void startUpdate(@NonNull ViewGroup container) {
+        super.startUpdate(container);
+        if (container instanceof ViewPager) {
+            ((ViewPager) container).setOffscreenPageLimit(getCount());
+        }
     }
 
     public void addFragment(F fragment) {

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,14 +27,12 @@ import java.io.OutputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppRunner {
-
-    static {
-        Kiosk.startServer();
-    }
 
     @Test
     public void start() throws Exception {
+        Kiosk.serve();
         HomeActivity home = Kiosk.launch(31.2350, 121.4750);
         RecyclerView goods = home.findViewById(R.id.rv_home);
         Kiosk.waitUntil("the home goods", () -> goods.getAdapter() != null && goods.getAdapter().getItemCount() > 1);

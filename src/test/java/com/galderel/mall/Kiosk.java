@@ -18,9 +18,11 @@ import com.galderel.mall.server.ShopServer;
 import com.galderel.mall.ui.activity.HomeActivity;
 import com.galderel.mall.ui.activity.SplashActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,17 +35,28 @@ import java.util.function.BooleanSupplier;
  */
 public final class Kiosk {
 
-    /** One server stand-in per class loader; the app's address setting points at it. */
-    public static ShopServer server;
+    private static ShopServer server;
 
     private Kiosk() {
     }
 
-    /** Starts the server stand-in once and sets the address before the Application is created. */
-    public static ShopServer startServer() {
-        if (server == null) {
-            server = ShopServer.start(0);
-            System.setProperty("mall.server", server.url());
+    /**
+     * Starts a fresh server stand-in and points the app's address setting at it. Called before the
+     * Application is created (the tests load it lazily). It also drops the subscribers an earlier
+     * test left on the default EventBus, which outlives the test in this class loader.
+     */
+    public static ShopServer serve() {
+        if (server != null) {
+            server.stop();
+        }
+        server = ShopServer.start(0);
+        System.setProperty("mall.server", server.url());
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
         return server;
     }
