@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galderel.mall.other.SpUtil;
 import com.galderel.mall.ui.activity.HomeActivity;
 
 import org.junit.Test;
@@ -36,10 +37,12 @@ public class AppRunner {
         HomeActivity home = Kiosk.launch(31.2350, 121.4750);
         RecyclerView goods = home.findViewById(R.id.rv_home);
         Kiosk.waitUntil("the home goods", () -> goods.getAdapter() != null && goods.getAdapter().getItemCount() > 1);
-        Kiosk.idle(1000);
+        // the pictures come from the stand-in through Glide's own threads
+        long pictures = System.nanoTime() + 3_000_000_000L;
+        Kiosk.waitUntil("the pictures", () -> System.nanoTime() > pictures);
 
         View screen = home.getWindow().getDecorView();
-        System.out.println("== " + home.getClass().getSimpleName());
+        System.out.println("== " + home.getClass().getSimpleName() + ", store " + SpUtil.get("store_name", ""));
         for (String text : Kiosk.texts(screen)) {
             System.out.println(text);
         }

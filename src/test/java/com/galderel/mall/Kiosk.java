@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -14,26 +15,45 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galderel.mall.other.SpUtil;
 import com.galderel.mall.server.ShopServer;
 import com.galderel.mall.ui.activity.HomeActivity;
 import com.galderel.mall.ui.activity.SplashActivity;
+import com.galderel.mall.ui.fragment.MineFragment;
+import com.galderel.mall.ui.fragment.ShoppingCart;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * The host's part, shared by the tests and the start: the shop server stand-in, a launch from the
  * launcher, starting the activity the app asked for, and idling the main looper until a condition
- * holds.
+ * holds; and the steps several tests share: requests to the stand-in, the home screen's pages and
+ * tabs, dialogs, and a member's login.
  */
 public final class Kiosk {
+
+    private static final OkHttpClient HTTP = new OkHttpClient();
 
     private static ShopServer server;
 
@@ -113,6 +133,114 @@ public final class Kiosk {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * A form POST to the stand-in, as the app sends it (keys and values in turn); answers the JSON
+     * envelope, which must say status 200.
+     */
+    public static JsonObject post(String path, String... keyValues) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            form.add(keyValues[i], keyValues[i + 1]);
+        }
+        return answer(new Request.Builder().url(server.url() + path).post(form.build()).build());
+    }
+
+    /** A GET to the stand-in with these keys and values as its query; answers the envelope, as post. */
+    public static JsonObject get(String path, String... keyValues) {
+        HttpUrl.Builder url = HttpUrl.get(server.url() + path).newBuilder();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            url.addQueryParameter(keyValues[i], keyValues[i + 1]);
+        }
+        return answer(new Request.Builder().url(url.build()).build());
+    }
+
+    private static JsonObject answer(Request request) {
+        try (Response response = HTTP.newCall(request).execute()) {
+            String body = response.body().string();
+            JsonObject answer = JsonParser.parseString(body).getAsJsonObject();
+            if (answer.get("status").getAsInt() != 200) {
+                throw new AssertionError(request.url() + " answered " + body);
+            }
+            return answer;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Puts goods into the store's cart through the shop's own cart/add, as the goods detail (or
+     * another terminal) does; answers the cart row's id.
+     */
+    public static String addToCart(int store, int productId, String unique, int num) {
+        JsonObject added = post("cart/add", "store_id", String.valueOf(store),
+                "product_id", String.valueOf(productId), "unique", unique, "num", String.valueOf(num), "type", "1");
+        return added.getAsJsonObject("data").get("cartId").getAsString();
+    }
+
+    /** The page of the home screen that is of this fragment class. */
+    public static <F extends Fragment> F page(HomeActivity home, Class<F> type) {
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Taps the item of the bottom nav at the index (0 home, 1 categories, 2 cart, 3 mine). */
+    public static void tab(HomeActivity home, int index) {
+        RecyclerView nav = home.findViewById(R.id.rv_home_navigation);
+        nav.findViewHolderForAdapterPosition(index).itemView.performClick();
+        idle(500);
+    }
+
+    /**
+     * Opens the cart tab and returns its page once the tab's own load has come. The page loads
+     * the cart when it is made (at start) and again when the tab shows; each answer puts a new
+     * adapter on the list with every row checked. So this waits for the first adapter before the
+     * tap and for the next one after it, and taps on the rows cannot be undone by a late answer.
+     */
+    public static ShoppingCart cartTab(HomeActivity home) {
+        ShoppingCart cart = page(home, ShoppingCart.class);
+        RecyclerView list = cart.requireView().findViewById(R.id.recycler);
+        waitUntil("the cart loaded at start", () -> list.getAdapter() != null);
+        RecyclerView.Adapter<?> loaded = list.getAdapter();
+        tab(home, 2);
+        waitUntil("the cart reloaded by its tab", () -> list.getAdapter() != loaded);
+        return cart;
+    }
+
+    /** Waits until the dialog on top of the screen holds a view with this id, and returns it. */
+    public static Dialog dialog(int viewId) {
+        Dialog[] top = new Dialog[1];
+        waitUntil("a dialog with " + viewId,
+                () -> (top[0] = topDialog()) != null && top[0].findViewById(viewId) != null);
+        return top[0];
+    }
+
+    private static Dialog topDialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) {
+                return dialogs.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Logs the member in on the Mine tab's phone/password dialog and waits for the profile. */
+    public static void logIn(HomeActivity home, String phone, String password) {
+        tab(home, 3);
+        page(home, MineFragment.class).requireView().findViewById(R.id.tv_login).performClick();
+        dialog(R.id.iv_to_phone_login).findViewById(R.id.iv_to_phone_login).performClick();
+        Dialog login = dialog(R.id.et_login_password);
+        ((TextView) login.findViewById(R.id.et_login_phone)).setText(phone);
+        ((TextView) login.findViewById(R.id.et_login_password)).setText(password);
+        login.findViewById(R.id.tv_login).performClick();
+        waitUntil("the member's profile",
+                () -> !login.isShowing() && !"".equals(SpUtil.get("now_money", "")));
     }
 
     /** The texts a person sees under the view, in layout order. */

@@ -10,6 +10,9 @@ import com.galderel.mall.other.SpUtil;
 import com.galderel.mall.other.ToastLogInterceptor;
 import com.hjq.http.EasyConfig;
 import com.hjq.toast.ToastUtils;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,6 +44,10 @@ public final class AppApplication extends Application {
 
         // Activity 栈管理
         ActivityManager.getInstance().init(this);
+
+        // 列表的下拉刷新头和上拉加载尾
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
 
         // 吐司，并打印吐司的调用位置
         ToastUtils.init(this);
