@@ -21,8 +21,6 @@ import com.hjq.http.listener.OnHttpListener;
 
 import java.io.Serializable;
 
-import okhttp3.Call;
-
 /**
  *    desc   : Activity 业务基类：创建时 initActivity() → 布局 → initView() → initData()
  */
@@ -149,20 +147,12 @@ public abstract class AppActivity extends AppCompatActivity
     }
 
     @Override
-    public void onStart(Call call) {
-    }
-
-    @Override
     public void onSucceed(Object result) {
     }
 
     @Override
     public void onFail(Exception e) {
         toast(e.getMessage());
-    }
-
-    @Override
-    public void onEnd(Call call) {
     }
 
     @Override

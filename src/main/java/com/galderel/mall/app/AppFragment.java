@@ -16,8 +16,6 @@ import androidx.fragment.app.Fragment;
 import com.galderel.mall.action.ToastAction;
 import com.hjq.http.listener.OnHttpListener;
 
-import okhttp3.Call;
-
 /**
  *    desc   : Fragment 业务基类：创建视图后 initView()，第一次可见（onResume）时 initData()
  */
@@ -134,19 +132,11 @@ public abstract class AppFragment<A extends AppActivity> extends Fragment
     }
 
     @Override
-    public void onStart(Call call) {
-    }
-
-    @Override
     public void onSucceed(Object result) {
     }
 
     @Override
     public void onFail(Exception e) {
         toast(e.getMessage());
-    }
-
-    @Override
-    public void onEnd(Call call) {
     }
 }
