@@ -4,8 +4,11 @@ package com.hjq.permissions;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -43,6 +46,12 @@ public final class XXPermissions {
             }
         }
         return true;
+    }
+
+    /** Opens the app's page in the system settings, where the denied permissions can be granted. */
+    public static void startPermissionActivity(Activity activity, List<String> permissions) {
+        activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", activity.getPackageName(), null)));
     }
 
     public XXPermissions permission(String... permissions) {

@@ -30,13 +30,16 @@ import com.google.gson.JsonParser;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
@@ -56,6 +59,8 @@ public final class Kiosk {
     private static final OkHttpClient HTTP = new OkHttpClient();
 
     private static ShopServer server;
+
+    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new HashMap<>();
 
     private Kiosk() {
     }
@@ -129,10 +134,17 @@ public final class Kiosk {
                 () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(started[0].getComponent().getClassName());
-            return Robolectric.buildActivity(type, started[0]).setup().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, started[0]).setup();
+            CONTROLLERS.put(controller.get(), controller);
+            return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Destroys an activity that next() started, as the host does once it has finished. */
+    public static void destroy(Activity activity) {
+        CONTROLLERS.remove(activity).pause().stop().destroy();
     }
 
     /**
@@ -177,6 +189,24 @@ public final class Kiosk {
         JsonObject added = post("cart/add", "store_id", String.valueOf(store),
                 "product_id", String.valueOf(productId), "unique", unique, "num", String.valueOf(num), "type", "1");
         return added.getAsJsonObject("data").get("cartId").getAsString();
+    }
+
+    /**
+     * Makes an order as the cart tab does, from another terminal: the goods into the store's cart,
+     * confirm, then create with Alipay. Goods come as product id, spec unique and quantity triples.
+     * Answers the order id.
+     */
+    public static String order(int store, String token, String shipping, String addressId, String... goods) {
+        List<String> cartIds = new ArrayList<>();
+        for (int i = 0; i < goods.length; i += 3) {
+            cartIds.add(addToCart(store, Integer.parseInt(goods[i]), goods[i + 1], Integer.parseInt(goods[i + 2])));
+        }
+        String key = post("order/confirm_store_virtually", "token", token, "store_id", String.valueOf(store),
+                "cartId", String.join(",", cartIds), "shipping_type", shipping, "addressId", addressId)
+                .getAsJsonObject("data").get("orderKey").getAsString();
+        return post("order/create_store_virtually/" + key, "token", token, "store_id", String.valueOf(store),
+                "addressId", addressId, "payType", "alipay", "shipping_type", shipping)
+                .getAsJsonObject("data").getAsJsonObject("result").get("orderId").getAsString();
     }
 
     /** The page of the home screen that is of this fragment class. */

@@ -73,7 +73,7 @@ public class CartTest {
         assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
         juice.finish();
 
-        // 番茄 1kg has 3 in stock: 4 is refused without a request, 3 is added
+        // 番茄 1kg has 3 in stock: 4 is refused without a request
         GoodsDetailActivity tomato = openGoods(home, "番茄");
         openSpecPanel(tomato);
         pickSpec(tomato, "规格", "1kg");
@@ -86,10 +86,17 @@ public class CartTest {
         assertEquals(View.VISIBLE, tomato.findViewById(R.id.ll_chose).getVisibility());
         assertEquals(1, server.cartRows(STORE).size());
         tapQuantity(tomato, R.id.btn_sub);
+        // another terminal sells one first: the shop refuses the 3, and nothing is told as added
+        Kiosk.order(STORE, "", "2", "0", "3", "a1f0c302", "1");
+        tomato.findViewById(R.id.tv_add_cart2).performClick();
+        Kiosk.waitUntil("the shop's refusal", () -> "该商品库存不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, tomato.findViewById(R.id.ll_chose).getVisibility());
+        assertEquals(1, server.cartRows(STORE).size());
+        tapQuantity(tomato, R.id.btn_sub);
         confirm(tomato);
         rows = server.cartRows(STORE);
         assertEquals(2, rows.size());
-        assertRow(rows.get(1), 3, "a1f0c302", 3);
+        assertRow(rows.get(1), 3, "a1f0c302", 2);
         assertEquals("加入购物车成功", ShadowToast.getTextOfLatestToast());
         tomato.finish();
 
@@ -99,7 +106,7 @@ public class CartTest {
         List<List<String>> shown = rowTexts(list);
         assertEquals("同城自提", shown.get(0).get(0));
         assertTrue(shown.get(1).toString(), shown.get(1).containsAll(List.of("鲜榨橙汁", "¥23.00", "/瓶", "2")));
-        assertTrue(shown.get(2).toString(), shown.get(2).containsAll(List.of("番茄", "¥8.80", "/份", "3")));
+        assertTrue(shown.get(2).toString(), shown.get(2).containsAll(List.of("番茄", "¥8.80", "/份", "2")));
     }
 
     @Test

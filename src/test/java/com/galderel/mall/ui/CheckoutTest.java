@@ -172,10 +172,10 @@ public class CheckoutTest {
         click(R.id.rl_zuhe);
         Dialog split = Kiosk.dialog(R.id.tv_group_third);
         assertEquals("5.00元", text(split, R.id.tv_group_yve));
-        assertEquals("12.0元", text(split, R.id.tv_group_third));
+        assertEquals("12.00元", text(split, R.id.tv_group_third));
         click(R.id.iv_ok);
         Kiosk.waitUntil("the QR dialog", () -> qrDialog() != null);
-        assertEquals("¥12.0", text(qrDialog(), R.id.tv_price));
+        assertEquals("¥12.00", text(qrDialog(), R.id.tv_price));
 
         ShopState.Order order = server.orders().get(0);
         assertEquals(0, order.paid);

@@ -27,6 +27,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.youth.banner.Banner;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,6 +120,10 @@ public class HomeTest {
         assertTrue(shadowOf(home).isTaskMovedToBack());
         Kiosk.idle(300);
         assertTrue(home.isFinishing());
+        // once the host destroys it, the bus holds the home page no more
+        HomeFragment homePage = Kiosk.page(home, HomeFragment.class);
+        Kiosk.destroy(home);
+        assertFalse(EventBus.getDefault().isRegistered(homePage));
     }
 
     @Test
@@ -185,6 +190,11 @@ public class HomeTest {
         loadMoreAnyway(more);
         assertEquals(Arrays.asList(Arrays.asList("红富士苹果", "¥12.80/袋")), rows(fruit.findViewById(R.id.rv_product)));
         assertFalse(more.autoLoadMore());
+
+        // with the shop out of reach, a load-more still ends and the list stays
+        server.stop();
+        loadMoreAnyway(more);
+        assertEquals(Arrays.asList(Arrays.asList("红富士苹果", "¥12.80/袋")), rows(fruit.findViewById(R.id.rv_product)));
     }
 
     /** Lifts the end of paging and loads more, as the footer would, and waits for the answer. */

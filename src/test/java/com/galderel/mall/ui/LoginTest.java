@@ -122,6 +122,11 @@ public class LoginTest {
         String token = (String) SpUtil.get("token", "");
         assertFalse(token.isEmpty());
         assertFalse(login.isShowing());
+        // a tap on the member's name now opens no login dialog
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        mine.findViewById(R.id.tv_login).performClick();
+        Kiosk.idle(100);
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
 
         // the member pays 2 × 12.80 from the balance elsewhere; the refresh event reloads the profile
         payFromBalance(token);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galderel.mall.Kiosk;
 import com.galderel.mall.R;
 import com.galderel.mall.other.SpUtil;
@@ -36,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * Jobs 13-18: the order list and its tabs, paying an unpaid order again, buying an order again,
@@ -103,7 +105,7 @@ public class OrderTest {
         // a split order: the QR asks for the price less the stored balance
         Dialog qr = Kiosk.dialog(R.id.iv_qr_code);
         List<String> texts = Kiosk.texts(qr.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("请用支付宝扫码支付") && texts.contains("支付：¥14.0"));
+        assertTrue(texts.toString(), texts.contains("请用支付宝扫码支付") && texts.contains("支付：¥14.00"));
 
         server.payNotify(unpaid);
         Kiosk.idle(3000);
@@ -141,6 +143,28 @@ public class OrderTest {
     }
 
     @Test
+    public void twoQuickDeletesRemoveTheirOwnRows() {
+        home = Kiosk.launch(LAT, LON);
+        Kiosk.logIn(home, "13900000000", "123456");
+        String token = (String) SpUtil.get("token", "");
+        Kiosk.order(3, token, "2", "0", "6", "a1f0c601", "1");
+        Kiosk.order(3, token, "2", "0", "8", "a1f0c801", "1");
+        OrderListActivity list = openOrders(R.id.tv_all_order);
+        List<String> shown = prices(list);
+        View top = row(list, shown.get(0));
+        View below = row(list, shown.get(1));
+
+        // the second tap comes before the first answer is handled; the answers then come in turn
+        top.findViewById(R.id.tv_to_delete).performClick();
+        awaitServer(() -> server.orders().size() == 1);
+        below.findViewById(R.id.tv_to_delete).performClick();
+        awaitServer(() -> server.orders().isEmpty());
+        Kiosk.idle(100);
+        RecyclerView rows = shownTab(list).getView().findViewById(R.id.rv_order);
+        assertTrue(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
+    }
+
+    @Test
     public void locationIsReportedEvery30Seconds() {
         Kiosk.launch(LAT, LON);
         Kiosk.idle(29_000);
@@ -163,11 +187,24 @@ public class OrderTest {
         Kiosk.logIn(home, "13900000000", "123456");
         String token = (String) SpUtil.get("token", "");
 
-        unpaid = order(token, "2", "0", "6", "a1f0c601", "2", "7", "a1f0c701", "1");
+        unpaid = Kiosk.order(3, token, "2", "0", "6", "a1f0c601", "2", "7", "a1f0c701", "1");
         // the QR request of ShoppingCartActivity's split payment, left unpaid: the balance is held
         Kiosk.post("getAliCode", "outTradeNo", unpaid, "orderName", "订单名称", "uid", (String) SpUtil.get("uid", ""));
-        paid = order(token, "1", "0", "8", "a1f0c801", "1", "9", "a1f0c901", "2");
+        paid = Kiosk.order(3, token, "1", "0", "8", "a1f0c801", "1", "9", "a1f0c901", "2");
         server.payNotify(paid);
+    }
+
+    /** Waits for the stand-in without running the main looper, so no answer is handled meanwhile. */
+    private static void awaitServer(BooleanSupplier condition) {
+        try {
+            for (int i = 0; !condition.getAsBoolean(); i++) {
+                assertTrue("timed out waiting for the stand-in", i < 2000);
+                Thread.sleep(10);
+            }
+            Thread.sleep(200);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Taps a Mine tab shortcut and returns the order list it opens. */
@@ -237,22 +274,5 @@ public class OrderTest {
             }
         }
         return null;
-    }
-
-    /**
-     * Makes an order as the cart tab does: the goods into store 3's cart, confirm, then create with
-     * Alipay. Goods come as product id, spec unique and quantity triples. Answers the order id.
-     */
-    private String order(String token, String shipping, String addressId, String... goods) {
-        List<String> cartIds = new ArrayList<>();
-        for (int i = 0; i < goods.length; i += 3) {
-            cartIds.add(Kiosk.addToCart(3, Integer.parseInt(goods[i]), goods[i + 1], Integer.parseInt(goods[i + 2])));
-        }
-        String key = Kiosk.post("order/confirm_store_virtually", "token", token, "store_id", "3",
-                "cartId", String.join(",", cartIds), "shipping_type", shipping, "addressId", addressId)
-                .getAsJsonObject("data").get("orderKey").getAsString();
-        return Kiosk.post("order/create_store_virtually/" + key, "token", token, "store_id", "3",
-                "addressId", addressId, "payType", "alipay", "shipping_type", shipping)
-                .getAsJsonObject("data").getAsJsonObject("result").get("orderId").getAsString();
     }
 }

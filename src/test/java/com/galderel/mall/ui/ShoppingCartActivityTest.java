@@ -108,11 +108,11 @@ public class ShoppingCartActivityTest {
         checkOut(cart).findViewById(R.id.iv_account).performClick();
         Dialog split = Kiosk.dialog(R.id.tv_group_third);
         texts = Kiosk.texts(split.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("组合支付") && texts.contains("支付宝") && texts.contains("40.0元"));
+        assertTrue(texts.toString(), texts.contains("组合支付") && texts.contains("支付宝") && texts.contains("40.00元"));
         split.findViewById(R.id.iv_ok).performClick();
         Dialog qr = Kiosk.dialog(R.id.iv_qr_code);
         texts = Kiosk.texts(qr.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.contains("请用支付宝扫码支付") && texts.contains("支付：¥40.0"));
+        assertTrue(texts.toString(), texts.contains("请用支付宝扫码支付") && texts.contains("支付：¥40.00"));
         ShopState.Order order = server.orders().get(1);
         assertEquals("alipay", order.payType);
         assertEquals(0, order.paid);

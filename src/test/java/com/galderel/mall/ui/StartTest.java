@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.galderel.mall.Kiosk;
 import com.galderel.mall.R;
 import com.galderel.mall.other.SpUtil;
+import com.galderel.mall.server.ShopServer;
 import com.galderel.mall.ui.activity.HomeActivity;
 import com.galderel.mall.ui.activity.SplashActivity;
 
@@ -23,15 +24,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 1: the nearest store is picked at start; a permanent denial of location ends in a dialog. */
+/**
+ * Job 1: the nearest store is picked at start, and looked up again while the shop can't be
+ * reached; a permanent denial of location ends in a dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartTest {
 
+    private ShopServer server;
+
     @Before
     public void serve() {
-        Kiosk.serve();
+        server = Kiosk.serve();
     }
 
     @Test
@@ -42,6 +49,24 @@ public class StartTest {
         assertEquals("陆家嘴店", SpUtil.get("store_name", ""));
         TextView address = home.findViewById(R.id.tv_home_address);
         assertTrue(address.getText().toString().startsWith("陆家嘴店("));
+    }
+
+    @Test
+    public void storeLookupIsTriedAgainUntilTheShopAnswers() {
+        int port = server.port();
+        server.stop();
+        Kiosk.locate(31.2361, 121.5049);
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        Kiosk.waitUntil("the failed lookup", () -> ShadowToast.getTextOfLatestToast() != null);
+
+        ShopServer again = ShopServer.start(port);
+        try {
+            assertTrue(Kiosk.next(splash) instanceof HomeActivity);
+            assertEquals("3", SpUtil.get("store_id", ""));
+        } finally {
+            again.stop();
+        }
     }
 
     @Test

@@ -352,15 +352,17 @@ public class GoodsDetailActivity extends AppActivity {
                         try {
                             JSONObject object = new JSONObject(data);
                             int status = object.optInt("status");
-                            // The panel closes only on status 200, but the success toast and the
-                            // cart refresh event are sent for any parsed response.
+                            // The panel closes, the success toast shows and the cart refresh event
+                            // is sent only on status 200; any other status shows the server's msg.
                             if (status == 200){
                                 if (ll_chose!=null) ll_chose.setVisibility(View.GONE);
+                                Toast.makeText(GoodsDetailActivity.this, "加入购物车成功", Toast.LENGTH_SHORT).show();
+                                // Listeners of "shopping_cart_refresh" reload the cart; the string
+                                // must match the subscriber's check.
+                                EventBus.getDefault().post("shopping_cart_refresh");//事件发送器  发送事件
+                            } else {
+                                Toast.makeText(GoodsDetailActivity.this, object.optString("msg"), Toast.LENGTH_SHORT).show();
                             }
-                            Toast.makeText(GoodsDetailActivity.this, "加入购物车成功", Toast.LENGTH_SHORT).show();
-                            // Listeners of "shopping_cart_refresh" reload the cart; the string
-                            // must match the subscriber's check.
-                            EventBus.getDefault().post("shopping_cart_refresh");//事件发送器  发送事件
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -396,7 +398,7 @@ public class GoodsDetailActivity extends AppActivity {
                         String description = info.getDescription();//商品介绍
                         String brand_name = info.getBrand_name();
                         info.getStore_label();
-                        mBrowserView.loadData(description,"text/html","utf-8");
+                        mBrowserView.loadDataWithBaseURL(null, description,"text/html","utf-8", null);
                         setGoodsBanner(slider_image);
                         setPicturePreView(slider_image);
 
@@ -405,9 +407,7 @@ public class GoodsDetailActivity extends AppActivity {
                         tv_goods_title.setText(store_name);
                         tv_sku.setText("/"+unit_name);
                         tv_original_price.setText("¥"+ot_price);
-                        // setFlags replaces every paint flag, anti-alias included, rather than
-                        // adding the strike-through.
-                        tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //加删除线
+                        tv_original_price.getPaint().setFlags(tv_original_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //加删除线
                         tv_brand.setText(brand_name);
 
                     }

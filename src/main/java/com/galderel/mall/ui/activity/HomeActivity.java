@@ -276,6 +276,7 @@ public final class HomeActivity extends AppActivity
                     @Override
                     public void onClick(BaseDialog dialog, View view) {
                         Toast.makeText(getActivity(), "取消", Toast.LENGTH_SHORT).show();
+                        releaseTimer();
                         dialog.dismiss();
                     }
                 })
@@ -384,14 +385,16 @@ public final class HomeActivity extends AppActivity
                                             qrLoginDialog = null;
                                         }
                                         toast("登录超时，请刷新二维码");
-                                    } else {
-                                        // This schedules the next poll. Message 3 comes back to
+                                    } else if (qrLoginDialog != null && qrLoginDialog.isShowing()) {
+                                        // This schedules the next poll while the QR is shown, in
+                                        // place of any queued one. Message 3 comes back to
                                         // checkLoginState through handler with the same code.
                                         Message message = handler.obtainMessage();
                                         message.what = 3;
                                         Bundle bundle = new Bundle();
                                         bundle.putString("code", code);
                                         message.setData(bundle);
+                                        releaseTimer();
                                         handler.sendMessageDelayed(message, 3000);
                                     }
                                 } else {
@@ -441,7 +444,7 @@ public final class HomeActivity extends AppActivity
 
     private void releaseTimer() {
         if (handler != null) {
-            handler.removeCallbacksAndMessages(this);
+            handler.removeMessages(3);
         }
     }
 
@@ -492,8 +495,7 @@ public final class HomeActivity extends AppActivity
     }
 
     private void sendLocationApi() {
-        // store_id must hold a decimal integer. Integer.parseInt throws on an empty or non-numeric
-        // value.
+        // store_id must hold a decimal integer; while none is stored, 0 is sent.
         String store_id = (String) AppApplication.getInstance().getSpUtil().get("store_id", "");
         Location location = LocationUtils.getInstance(this).showLocation();
         // Math.abs drops the sign, so southern latitudes and western longitudes are sent and
@@ -504,7 +506,7 @@ public final class HomeActivity extends AppActivity
         AppApplication.getInstance().getSpUtil().put("longitude", String.valueOf(longitude));
 
         EasyHttp.post(this)
-                .api(new SendLocationApi().setLat(String.valueOf(latitude)).setLong(String.valueOf(longitude)).setStoreId(Integer.parseInt(store_id)))
+                .api(new SendLocationApi().setLat(String.valueOf(latitude)).setLong(String.valueOf(longitude)).setStoreId(TextUtils.isEmpty(store_id) ? 0 : Integer.parseInt(store_id)))
                 .request(new HttpCallback<String>(this) {
                     @Override
                     public void onSucceed(String data) {

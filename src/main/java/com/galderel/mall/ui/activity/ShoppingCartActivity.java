@@ -283,7 +283,9 @@ public class ShoppingCartActivity extends AppActivity {
             adapter = new ShopCartAdapter2(this, cartGoodsBeans, tvShopcartTotal, tv_number, tvShopcartEdit, checkboxAll, cbAll, ll_empty_shopcart, recyclerview);
             recyclerview.setLayoutManager(new GridLayoutManager(this, 1));
             int dp_12 = (int) getResources().getDimension(R.dimen.dp_12);
-            recyclerview.addItemDecoration(new GridSpaceDecoration(dp_12));
+            if (recyclerview.getItemDecorationCount() == 0) {
+                recyclerview.addItemDecoration(new GridSpaceDecoration(dp_12));
+            }
             recyclerview.setAdapter(adapter);
             ll_empty_shopcart.setVisibility(View.GONE);
             recyclerview.setVisibility(View.VISIBLE);
@@ -334,12 +336,11 @@ public class ShoppingCartActivity extends AppActivity {
     }
 
     /**
-     * Balance must be strictly greater than the amount to pay it all from balance. When they are
-     * equal, the split dialog is shown with a third-party share of 0. Both values must be numeric
-     * strings, or parseDouble throws.
+     * A balance that covers the amount pays it all from balance; a smaller one goes to the split
+     * dialog. Both values must be numeric strings, or parseDouble throws.
      */
     private void showAccountPay(Context context, String now_money, String orderKey, String money, int deliveryType) {
-        if (Double.parseDouble(now_money) > Double.parseDouble(money)) {
+        if (Double.parseDouble(now_money) >= Double.parseDouble(money)) {
             new BaseDialog.Builder<>(context)
                     .setContentView(R.layout.custom_pay_dialog2)
                     .setAnimStyle(BaseDialog.ANIM_SCALE)
@@ -363,7 +364,7 @@ public class ShoppingCartActivity extends AppActivity {
                     .setText(R.id.tv_now_money, now_money + "元")
                     .setText(R.id.tv_money, money + "元")
                     .setText(R.id.tv_group_yve, now_money + "元")
-                    .setText(R.id.tv_group_third, Double.parseDouble(money) - Double.parseDouble(now_money) + "元")
+                    .setText(R.id.tv_group_third, String.format("%.2f", Double.parseDouble(money) - Double.parseDouble(now_money)) + "元")
                     .setOnClickListener(R.id.btn_dialog_custom_dismiss, (dialog, button) -> dialog.dismiss())
                     .setOnClickListener(R.id.iv_ok, new BaseDialog.OnClickListener<View>() {
                         @Override
@@ -525,7 +526,7 @@ public class ShoppingCartActivity extends AppActivity {
                                     iv_qr_code.setImageBitmap(mBitmap);
                                     builder.setAnimStyle(BaseDialog.ANIM_SCALE)
                                             .setText(R.id.tv_type, type == 1 ? "请用支付宝扫码支付" : "请用微信扫码支付")
-                                            .setText(R.id.tv_price, "支付：\u00A5" + (yveType == 1 ? money : Double.parseDouble(money) - Double.parseDouble(now_money)))
+                                            .setText(R.id.tv_price, "支付：\u00A5" + (yveType == 1 ? money : String.format("%.2f", Double.parseDouble(money) - Double.parseDouble(now_money))))
                                             .setOnClickListener(R.id.btn_dialog_custom_dismiss, new BaseDialog.OnClickListener<View>() {
                                                 @Override
                                                 public void onClick(BaseDialog dialog, View button) {

@@ -137,8 +137,9 @@ public final class SplashActivity extends AppActivity {
 
                     @Override
                     public void onConfirm(BaseDialog dialog) {
-                        // Confirming only closes this screen. Cancel is hidden and the dialog is
-                        // not cancelable, so this is the only way out.
+                        // Confirming opens the app's settings page and closes this screen. Cancel
+                        // is hidden and the dialog is not cancelable, so this is the only way out.
+                        XXPermissions.startPermissionActivity(activity, permissions);
                         finish();
                     }
                 })
@@ -202,6 +203,8 @@ public final class SplashActivity extends AppActivity {
                     @Override
                     public void onFail(Exception e) {
                         super.onFail(e);
+                        // The splash can't be left without a store, so the lookup is tried again.
+                        postDelayed(() -> getStoreListApi(lat, lon), 3000);
                     }
                 });
     }

@@ -174,13 +174,14 @@ public final class GoodsParamsDialog {
                             for (Integer integer : selectedList) {
                                 value = data.get(i).getAttr_values().get(integer);
                             }
-                            // The toast only prompts; it does not stop the loop or the callback,
-                            // so an empty value is still appended and onCompleted still fires.
+                            // A row without a value prompts for it and stops here, so
+                            // onCompleted does not fire.
                             if (TextUtils.isEmpty(value)) {
                                 Toast.makeText(getContext(), "请选择" + data.get(i).getAttr_name(), Toast.LENGTH_SHORT).show();
+                                return;
                             }
                             // Values are joined by commas in row order, e.g. rows "Red" and "XL"
-                            // give "Red,XL"; an unselected first row gives ",XL".
+                            // give "Red,XL".
                             stringBuffer.append(i == 0 ? value : "," + value);
                         }
                     }

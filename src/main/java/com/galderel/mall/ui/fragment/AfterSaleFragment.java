@@ -108,6 +108,19 @@ public class AfterSaleFragment extends TitleBarFragment<OrderListActivity>
                                     (ViewGroup) rv_order.getParent(), false));
                         }
                     }
+
+                    @Override
+                    public void onFail(Exception e) {
+                        super.onFail(e);
+                        // The spinner stops, and a failed load-more leaves the page counter on the
+                        // last page that came, so the next load-more asks for the same page again.
+                        if (isRefresh) {
+                            srl_order.finishRefresh();
+                        } else {
+                            srl_order.finishLoadMore();
+                            AfterSaleFragment.this.page--;
+                        }
+                    }
                 });
 
     }

@@ -84,6 +84,7 @@ public final class HomeFragment extends TitleBarFragment<HomeActivity>
     private TextView tv_hour, tv_min, tv_second, tv_dot1, tv_dot2;
     private LinearLayout ll_flash, ll_sale, ll_login;
     private TextView tv_tag_part_two_msg;
+    private CountDownTimer downTimer;
     private ImageView img_next;
     ImageView iv_avatar;
     TextView tv_name, tv_detail;
@@ -288,7 +289,7 @@ public final class HomeFragment extends TitleBarFragment<HomeActivity>
                                     // values. The view updates below repeat what `logout()` does.
                                     EventBus.getDefault().post("clear_cart");
                                     tv_name.setText("欢迎您，请登录会员");
-                                    Glide.with(getAttachActivity()).load(R.drawable.iv_default_head).into(iv_avatar);
+                                    Glide.with(getAttachActivity()).load(R.drawable.iv_default_head).apply(placeholder).into(iv_avatar);
                                     tv_detail.setVisibility(View.VISIBLE);
                                 }
 
@@ -372,6 +373,15 @@ public final class HomeFragment extends TitleBarFragment<HomeActivity>
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+        if (downTimer != null) {
+            downTimer.cancel();
+        }
+    }
+
     /**
      * The four requests are independent and may return in any order. The goods list starts at page
      * 1 as a fresh load.
@@ -436,12 +446,23 @@ public final class HomeFragment extends TitleBarFragment<HomeActivity>
                         // each request asks for `limit` (30) items. For example, a page of 9 stops
                         // load-more, but a page of 12 keeps it on.
                         mRefreshLayout.setNoMoreData(data.getData().getList().size() < 10);
-                        // If the list is empty, the adapter is not touched and keeps showing
-                        // whatever it held before.
-                        if(homeGoodsList.size() == 0)
+                        // An empty list on a load-more leaves the adapter as it is; an empty
+                        // refresh clears the items it held before.
+                        if(homeGoodsList.size() == 0 && !fresh)
                             return;
                         homeGoodsAdapter.setNewData(homeGoodsList);
 
+                    }
+
+                    @Override
+                    public void onFail(Exception e) {
+                        super.onFail(e);
+                        if (fresh) {
+                            mRefreshLayout.finishRefresh();
+                        } else {
+                            mRefreshLayout.finishLoadMore();
+                            page--;
+                        }
                     }
 
 
@@ -500,7 +521,7 @@ public final class HomeFragment extends TitleBarFragment<HomeActivity>
                             // timer as its total duration in milliseconds.
                             long millisecond = TimeUtil.getGapMinutes(nowStr, stopStr);
                             //创建倒计时类
-                            CountDownTimer downTimer = new CountDownTimer(millisecond, 1000) {
+                            downTimer = new CountDownTimer(millisecond, 1000) {
                                 @Override
                                 //执行间隔为1000ms
                                 public void onTick(long millisUntilFinished) {

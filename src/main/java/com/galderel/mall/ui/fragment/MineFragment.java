@@ -70,8 +70,8 @@ public class MineFragment extends TitleBarFragment<HomeActivity> {
     @Override
     protected void initView() {
         EventBus.getDefault().register(this);
-        // The token is read once here. Later writes to the stored token, from a login or from the
-        // coupon tap, do not update this field until the view is rebuilt.
+        // The token is read here, and again on each tap of the name or avatar, so a later login
+        // or logout is seen there.
         token = (String) AppApplication.getInstance().getSpUtil().get("token", "");
         rv_free = findViewById(R.id.rv_free);
         iv_head = findViewById(R.id.iv_head);
@@ -153,6 +153,7 @@ public class MineFragment extends TitleBarFragment<HomeActivity> {
         // The name and the avatar share one action. It opens the login flow only while no token is
         // held, so taps after login do nothing.
         if (R.id.tv_login == v.getId() || R.id.iv_head == v.getId()) {
+            token = (String) AppApplication.getInstance().getSpUtil().get("token", "");
             if (TextUtils.isEmpty(token)) {
                 showCardLoginDialog();
             }

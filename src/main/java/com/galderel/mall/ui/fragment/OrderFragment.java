@@ -248,10 +248,14 @@ public class OrderFragment extends TitleBarFragment<OrderListActivity> implement
                             int status = userObject.optInt("status");
                             if (status == 200) {
                                 if(adapter != null){
-                                    // Uses the position captured at tap time. If rows above it
-                                    // were removed in the meantime, this index may point to a
-                                    // different row.
-                                    adapter.remove(position);
+                                    // The row is found again by its order id, because rows above
+                                    // it may have been removed since the tap.
+                                    for (int i = 0; i < adapter.getData().size(); i++) {
+                                        if (order_id.equals(adapter.getData().get(i).getOrder_id())) {
+                                            adapter.remove(i);
+                                            break;
+                                        }
+                                    }
                                 }
                             }
                         } catch (JSONException e) {
@@ -298,6 +302,17 @@ public class OrderFragment extends TitleBarFragment<OrderListActivity> implement
                         // for later loads, and the adapter shows it only while there is no data.
                         if(orderList.size() == 0){
                             adapter.setEmptyView(getLayoutInflater().inflate(R.layout.view_no_order, (ViewGroup) rv_order.getParent(), false));
+                        }
+                    }
+
+                    @Override
+                    public void onFail(Exception e) {
+                        super.onFail(e);
+                        if (refresh) {
+                            srl_order.finishRefresh();
+                        } else {
+                            srl_order.finishLoadMore();
+                            OrderFragment.this.page--;
                         }
                     }
                 });
@@ -394,7 +409,7 @@ public class OrderFragment extends TitleBarFragment<OrderListActivity> implement
                                     ivQrCode.setImageBitmap(mBitmap);
                                     builderDialog.setAnimStyle(BaseDialog.ANIM_SCALE)   //设置动画样式
                                             .setText(R.id.tv_type, type == 1 ? "请用支付宝扫码支付" : "请用微信扫码支付") //设置文本
-                                            .setText(R.id.tv_price, "支付：¥"+ (yveType == 1 ? out_trade_no : Double.parseDouble(out_trade_no)-Double.parseDouble(now_money))) //设置文本
+                                            .setText(R.id.tv_price, "支付：¥"+ (yveType == 1 ? out_trade_no : String.format("%.2f", Double.parseDouble(out_trade_no)-Double.parseDouble(now_money)))) //设置文本
                                             .setOnClickListener(R.id.btn_dialog_custom_dismiss, new BaseDialog.OnClickListener<View>() {
                                         @Override
                                         public void onClick(BaseDialog dialog, View view) {

@@ -145,10 +145,23 @@ public class ProductListFragment extends TitleBarFragment<HomeActivity> implemen
                         }
                         // A page with fewer than 10 items ends paging.
                         mRefreshLayout.setNoMoreData(data.getData().size() < 10);
-                        // The adapter is updated only when the list is non-empty. An empty refresh
-                        // result therefore leaves the previous items on screen.
-                        if(goodsList.size() != 0){
+                        // The adapter is updated on every refresh, so an empty refresh result
+                        // clears the previous items, and on a load-more that leaves items.
+                        if(goodsList.size() != 0 || refresh){
                             homeGoodsAdapter.setNewData(goodsList);
+                        }
+                    }
+
+                    @Override
+                    public void onFail(Exception e) {
+                        super.onFail(e);
+                        // The spinner stops, and a failed load-more takes the page counter back so
+                        // the next load-more asks for the same page again.
+                        if (refresh) {
+                            mRefreshLayout.finishRefresh();
+                        } else {
+                            mRefreshLayout.finishLoadMore();
+                            ProductListFragment.this.page--;
                         }
                     }
                 });

@@ -465,8 +465,8 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
      * list order, for example "11,22,33".
      */
     private void submitEvent() {
-        // totalCheckedData is filled only by calculate(), so it is empty until the first check
-        // change, even though every row starts checked.
+        // totalCheckedData is filled by calculate(), which runs as soon as a loaded cart's adapter
+        // gets its listener, so rows that start checked are in it.
         if (totalCheckedData.size() == 0) {
             Toast.makeText(getAttachActivity(), "你还没有选择任何商品", Toast.LENGTH_SHORT).show();
         } else {
@@ -614,10 +614,10 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
             tvName.setVisibility(View.VISIBLE);
             tv_hui_yuan.setVisibility(View.GONE);
 
-            // Balance above the total shows one-tap balance payment. Otherwise the combined
+            // Balance covering the total shows one-tap balance payment. Otherwise the combined
             // balance-plus-third-party option is shown. A stored balance that is empty or not
             // numeric throws here.
-            if (Double.parseDouble(yve_money) > totalPrice) {
+            if (Double.parseDouble(yve_money) >= totalPrice) {
                 iv_yve_enough_login.setVisibility(View.VISIBLE);
                 iv_yve_not_login.setVisibility(View.GONE);
                 rl_zuhe.setVisibility(View.GONE);
@@ -781,7 +781,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                                     String key = jsonResult.optString("key");
                                     String now_money = (String) AppApplication.getInstance().getSpUtil().get("now_money", "0");
                                     if ("yue".equals(payType)) {
-                                        if (Double.parseDouble(now_money) > totalPrice) {
+                                        if (Double.parseDouble(now_money) >= totalPrice) {
                                             //金额充足 直接跳转到付款成功页面
                                             getHandler().postDelayed(new Runnable() {
                                                 @Override
@@ -833,7 +833,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                                     String key = jsonResult.optString("key");
                                     String now_money = (String) AppApplication.getInstance().getSpUtil().get("now_money", "0");
                                     if ("yue".equals(payType)) {
-                                        if (Double.parseDouble(now_money) > totalPrice) {
+                                        if (Double.parseDouble(now_money) >= totalPrice) {
                                             //金额充足 直接跳转到付款成功页面
                                             getHandler().postDelayed(new Runnable() {
                                                 @Override
@@ -936,7 +936,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                                     Bitmap mBitmap = CodeUtils.createImage(qr_code, 400, 400, null);
                                     ivQrCode.setImageBitmap(mBitmap);
                                     builder.setAnimStyle(BaseDialog.ANIM_SCALE)
-                                            .setText(R.id.tv_price, "¥" + (yveType == 1 ? money : Double.parseDouble(money) - Double.parseDouble(now_money)))
+                                            .setText(R.id.tv_price, "¥" + (yveType == 1 ? money : String.format("%.2f", Double.parseDouble(money) - Double.parseDouble(now_money))))
                                             .setOnClickListener(R.id.tv_back, new BaseDialog.OnClickListener<View>() {
                                                 @Override
                                                 public void onClick(BaseDialog dialog, View view) {
@@ -1205,7 +1205,8 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                                     if (System.currentTimeMillis() - mCheckLoginTime >= TIME_OUT) {
                                         releaseTimer(TIMER_CHECK_LOGIN);
                                         toast("登录超时，请刷新二维码");
-                                    } else {
+                                    } else if (qrLoginDialog != null && qrLoginDialog.isShowing()) {
+                                        // Polling goes on only while the QR is still shown.
                                         Message message = handler.obtainMessage();
                                         message.what = TIMER_CHECK_LOGIN;
                                         Bundle bundle = new Bundle();
@@ -1216,6 +1217,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                                         bundle.putInt("shipping_type", shipping_type);
                                         bundle.putString("global_token", global_token);
                                         message.setData(bundle);
+                                        handler.removeMessages(TIMER_CHECK_LOGIN);
                                         handler.sendMessageDelayed(message, 3000);
                                     }
                                 } else {
@@ -1287,8 +1289,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
     }
 
     /**
-     * This holds the most recent tap in the address list. It is not reset between dialogs, so an
-     * earlier choice can carry into a later list.
+     * This holds the most recent tap in the address list. It is reset each time the list opens.
      */
     private AddressBean.Bean checkedAddressBean = null;
 
@@ -1298,6 +1299,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
      */
     private void showAddressListDialog(List<AddressBean.Bean> addressList, String goodIds, double totalPrice, int totalCheckedCount, int
             shipping_type, String global_token) {
+        checkedAddressBean = null;
         BaseDialog.Builder<?> builder = new BaseDialog.Builder<>(getAttachActivity())
                 .setContentView(R.layout.custom_address_list);
         _recyclerview = (RecyclerView) builder.getContentView().findViewById(R.id.recyclerview);
@@ -1823,7 +1825,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
 
     /**
      * Shows the login QR and starts polling. A delayed check is queued and an immediate check also
-     * runs, so two polling chains run side by side.
+     * runs; the first answer drops the queued check, so one polling chain goes on.
      */
     private void showQrLoginDialog(String code, String goodIds, double totalPrice, int
             totalCheckedCount, int shipping_type, String global_token) {
@@ -1842,6 +1844,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                 .setOnClickListener(R.id.tv_back, new BaseDialog.OnClickListener<View>() {
                     @Override
                     public void onClick(BaseDialog dialog, View view) {
+                        handler.removeMessages(TIMER_CHECK_LOGIN);
                         dialog.dismiss();
                     }
                 }).show();
@@ -1934,9 +1937,8 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
     private void showAccountPay(double totalPrice, String token, int shipping_type, String addressId, String store_id, String rl_name,
                                 String phone, String orderKey, String payType, Address address) {
         String now_money = (String) AppApplication.getInstance().getSpUtil().get("now_money", "0");
-        // The balance must be strictly greater than the total. An equal balance goes to the split
-        // dialog with a 0.0 third-party part.
-        if (Double.parseDouble(now_money) > totalPrice) {
+        // A balance equal to the total pays it all from balance too.
+        if (Double.parseDouble(now_money) >= totalPrice) {
             BaseDialog.Builder<?> builder = new BaseDialog.Builder<>(getActivity())
                     .setContentView(R.layout.custom_pay_dialog2);
             builder.setAnimStyle(BaseDialog.ANIM_SCALE)
@@ -1960,7 +1962,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                     .setText(R.id.tv_now_money, now_money + "元")
                     .setText(R.id.tv_money, totalPrice + "元")
                     .setText(R.id.tv_group_yve, now_money + "元")
-                    .setText(R.id.tv_group_third, (totalPrice - Double.parseDouble(now_money)) + "元")
+                    .setText(R.id.tv_group_third, String.format("%.2f", totalPrice - Double.parseDouble(now_money)) + "元")
                     .setOnClickListener(R.id.btn_dialog_custom_dismiss, (dialog, button) -> dialog.dismiss())
                     .setOnClickListener(R.id.iv_ok, new BaseDialog.OnClickListener<View>() {
                         @Override
