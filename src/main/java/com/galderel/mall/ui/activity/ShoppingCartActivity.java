@@ -83,7 +83,7 @@ public class ShoppingCartActivity extends AppActivity {
     private Dialog qrDialog;
     private AppCompatTextView tv_home_address;
     private String store_id;
-    private long mExitTime;
+    private long mCheckPayTime;
 
     private ShopCartAdapter2 adapter;
 
@@ -102,19 +102,19 @@ public class ShoppingCartActivity extends AppActivity {
         //注册eventbus
         EventBus.getDefault().register(this);
         store_id = (String) AppApplication.getInstance().getSpUtil().get("store_id", "");
-        tvShopcartEdit = (TextView) findViewById(R.id.tv_shopcart_edit);
-        recyclerview = (RecyclerView) findViewById(R.id.recyclerview);
-        llCheckAll = (LinearLayout) findViewById(R.id.ll_check_all);
-        checkboxAll = (CheckBox) findViewById(R.id.checkbox_all);
-        tvShopcartTotal = (TextView) findViewById(R.id.tv_shopcart_total);
-        tv_number = (TextView) findViewById(R.id.tv_number);
-        btnCheckOut = (Button) findViewById(R.id.btn_check_out);
-        llDelete = (LinearLayout) findViewById(R.id.ll_delete);
-        cbAll = (CheckBox) findViewById(R.id.cb_all);
-        btnDelete = (Button) findViewById(R.id.btn_delete);
-        btnCollection = (Button) findViewById(R.id.btn_collection);
-        ivEmpty = (ImageView) findViewById(R.id.iv_empty);
-        ll_empty_shopcart = (LinearLayout) findViewById(R.id.ll_empty_shopcart);
+        tvShopcartEdit = findViewById(R.id.tv_shopcart_edit);
+        recyclerview = findViewById(R.id.recyclerview);
+        llCheckAll = findViewById(R.id.ll_check_all);
+        checkboxAll = findViewById(R.id.checkbox_all);
+        tvShopcartTotal = findViewById(R.id.tv_shopcart_total);
+        tv_number = findViewById(R.id.tv_number);
+        btnCheckOut = findViewById(R.id.btn_check_out);
+        llDelete = findViewById(R.id.ll_delete);
+        cbAll = findViewById(R.id.cb_all);
+        btnDelete = findViewById(R.id.btn_delete);
+        btnCollection = findViewById(R.id.btn_collection);
+        ivEmpty = findViewById(R.id.iv_empty);
+        ll_empty_shopcart = findViewById(R.id.ll_empty_shopcart);
         tv_home_address = findViewById(R.id.tv_home_address);
         String location_name = (String) AppApplication.getInstance().getSpUtil().get("store_name", "");
         String location_address = (String) AppApplication.getInstance().getSpUtil().get("store_address", "");
@@ -298,7 +298,7 @@ public class ShoppingCartActivity extends AppActivity {
     }
 
     /**
-     * Payment choice dialog. Alipay and WeChat go straight to a full third-party payment (yetType
+     * Payment choice dialog. Alipay and WeChat go straight to a full third-party payment (yveType
      * 1). Account opens the balance flow. The balance is read from preferences at click time,
      * defaulting to "0".
      */
@@ -312,15 +312,15 @@ public class ShoppingCartActivity extends AppActivity {
                     @Override
                     public void onClick(BaseDialog dialog, View button) {
                         String now_money = (String) AppApplication.getInstance().getSpUtil().get("now_money", "0");
-                        creatOrder(dialog, orderKey, deliveryType, now_money, money, "alipay", 1);
+                        createOrder(dialog, orderKey, deliveryType, now_money, money, "alipay", 1);
                         dialog.dismiss();
                     }
                 })
                 .setOnClickListener(R.id.iv_wx, new BaseDialog.OnClickListener<View>() {
                     @Override
-                    public void onClick(BaseDialog dialog, View buton) {
+                    public void onClick(BaseDialog dialog, View button) {
                         String now_money = (String) AppApplication.getInstance().getSpUtil().get("now_money", "0");
-                        creatOrder(dialog, orderKey, deliveryType, now_money, money, "weixin", 1);
+                        createOrder(dialog, orderKey, deliveryType, now_money, money, "weixin", 1);
                         dialog.dismiss();
                     }
                 })
@@ -350,7 +350,7 @@ public class ShoppingCartActivity extends AppActivity {
                     .setOnClickListener(R.id.iv_ok, new BaseDialog.OnClickListener<View>() {
                         @Override
                         public void onClick(BaseDialog dialog, View button) {
-                            creatOrder(dialog, orderKey, deliveryType, now_money, money, "yue", 1);
+                            createOrder(dialog, orderKey, deliveryType, now_money, money, "yue", 1);
                         }
                     })
                     .show();
@@ -372,12 +372,12 @@ public class ShoppingCartActivity extends AppActivity {
 
 
                             // The channel is decided by the label text in the layout, so renaming
-                            // "支付宝" there would send every split payment to WeChat. yetType 2
+                            // "支付宝" there would send every split payment to WeChat. yveType 2
                             // marks a split payment.
                             if ("支付宝".equals(tv_third_type.getText())) {
-                                creatOrder(dialog, orderKey, deliveryType, now_money, money, "alipay", 2);
+                                createOrder(dialog, orderKey, deliveryType, now_money, money, "alipay", 2);
                             } else {
-                                creatOrder(dialog, orderKey, deliveryType, now_money, money, "weixin", 2);
+                                createOrder(dialog, orderKey, deliveryType, now_money, money, "weixin", 2);
                             }
                             dialog.dismiss();
                         }
@@ -392,7 +392,7 @@ public class ShoppingCartActivity extends AppActivity {
      * Balance payments finish here. Alipay and WeChat go on to request a QR code using the
      * returned orderId. The key field is passed to showDialogQrPay but is not used in its request.
      */
-    private void creatOrder(BaseDialog dialog, String orderKey, int deliveryType, String now_money, String money, String payType, int yetType) {
+    private void createOrder(BaseDialog dialog, String orderKey, int deliveryType, String now_money, String money, String payType, int yveType) {
         EasyHttp.post(this)
                 .api(new CreateStoreApi(orderKey)
                         .setPayType(payType)
@@ -429,9 +429,9 @@ public class ShoppingCartActivity extends AppActivity {
                                         dialog.dismiss();
                                     }
                                 } else if ("alipay".equals(payType)) {
-                                    showDialogQrPay(ShoppingCartActivity.this, 1, key, now_money, money, deliveryType, orderId, yetType);
+                                    showDialogQrPay(ShoppingCartActivity.this, 1, key, now_money, money, deliveryType, orderId, yveType);
                                 } else if ("weixin".equals(payType)) {
-                                    showDialogQrPay(ShoppingCartActivity.this, 2, key, now_money, money, deliveryType, orderId, yetType);
+                                    showDialogQrPay(ShoppingCartActivity.this, 2, key, now_money, money, deliveryType, orderId, yveType);
                                 }
                             } else {
                                 // A non-200 status shows the server message. A JSON parse failure
@@ -518,7 +518,7 @@ public class ShoppingCartActivity extends AppActivity {
                                 String qr_code = data.optString("qr_code");
                                 if (!TextUtils.isEmpty(qr_code)) {
                                     BaseDialog.Builder<?> builder
-                                            = new BaseDialog.Builder<>((Context) context)
+                                            = new BaseDialog.Builder<>(context)
                                             .setContentView(R.layout.custom_pay_dialog4);
                                     AppCompatImageView iv_qr_code = builder.getContentView().findViewById(R.id.iv_qr_code);
                                     // The payment string is encoded as a 400x400 px QR bitmap.
@@ -542,11 +542,11 @@ public class ShoppingCartActivity extends AppActivity {
                                     tvShopcartEdit.setText("取消交易");
                                     tvShopcartTotal.setText("\u00A50");
                                     tv_number.setText("(共0件)");
-                                    // qrDialog and mExitTime are set before the first poll.
+                                    // qrDialog and mCheckPayTime are set before the first poll.
                                     // checkOrderDetail relies on both: it dismisses qrDialog and
-                                    // measures the time limit from mExitTime.
+                                    // measures the time limit from mCheckPayTime.
                                     qrDialog = builder.getDialog();
-                                    mExitTime = System.currentTimeMillis();
+                                    mCheckPayTime = System.currentTimeMillis();
                                     //发送延迟信息
                                     Message message = handler.obtainMessage();
                                     message.what = ACTION_COMPLETE;
@@ -609,7 +609,7 @@ public class ShoppingCartActivity extends AppActivity {
                             releaseTimer();
                             qrDialog.dismiss();
                         } else {
-                            if (System.currentTimeMillis() - mExitTime >= 60000L) {
+                            if (System.currentTimeMillis() - mCheckPayTime >= 60000L) {
                                 releaseTimer();
                                 qrDialog.dismiss();
                                 toast("未支付，请到订单列表查看");

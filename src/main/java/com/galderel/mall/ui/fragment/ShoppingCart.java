@@ -27,7 +27,6 @@ import com.google.gson.Gson;
 import com.hjq.base.BaseDialog;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
-import com.hjq.http.listener.OnHttpListener;
 import com.hjq.widget.view.RegexEditText;
 import com.galderel.mall.R;
 import com.galderel.mall.aop.SingleClick;
@@ -132,14 +131,14 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
         // Integer.parseInt, so an empty or non-numeric stored value throws there as soon as the
         // cart has items.
         store_id = (String) AppApplication.getInstance().getSpUtil().get("store_id", "");
-        recyclerView = (RecyclerView) findViewById(R.id.recycler);
-        ll_empty_shopcart = (LinearLayout) findViewById(R.id.ll_empty_shopcart);
-        mCheckBoxAll = (CheckBox) findViewById(R.id.checkbox_all);
-        mTvTotal = (TextView) findViewById(R.id.tv_total_price);
-        tv_number = (TextView) findViewById(R.id.tv_number);
-        tv_discounts = (TextView) findViewById(R.id.tv_discounts);
-        tv_shopcart_edit = (TextView) findViewById(R.id.tv_shopcart_edit);
-        mBtnSubmit = (Button) findViewById(R.id.btn_go_to_pay);
+        recyclerView = findViewById(R.id.recycler);
+        ll_empty_shopcart = findViewById(R.id.ll_empty_shopcart);
+        mCheckBoxAll = findViewById(R.id.checkbox_all);
+        mTvTotal = findViewById(R.id.tv_total_price);
+        tv_number = findViewById(R.id.tv_number);
+        tv_discounts = findViewById(R.id.tv_discounts);
+        tv_shopcart_edit = findViewById(R.id.tv_shopcart_edit);
+        mBtnSubmit = findViewById(R.id.btn_go_to_pay);
         mCheckBoxAll.setOnClickListener(this);
         mBtnSubmit.setOnClickListener(this);
         tv_shopcart_edit.setOnClickListener(this);
@@ -251,7 +250,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                             ShopBean shopBean = new ShopBean();
                             shopBean.setShop_name("同城自提");
                             shopBean.setChecked(true);
-                            shopBean.setItemType(1);
+                            shopBean.setItemType(ICartItem.TYPE_GROUP);
                             // The header is added before its goods rows, so the adapter sees the
                             // order header, items, then the normal row.
                             cartItemBeans.add(shopBean);
@@ -272,7 +271,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                                 goodsBean.setUnit_name("/" + selfPickupBean.getProductInfo().getUnit_name());
                                 goodsBean.setImg(selfPickupBean.getProductInfo().getImage());
                                 goodsBean.setUnique(unique);
-                                goodsBean.setItemType(2);
+                                goodsBean.setItemType(ICartItem.TYPE_CHILD);
                                 goodsBean.setItemId(selfPickupBean.getId());
                                 goodsBean.setProductId(selfPickupBean.getProduct_id());
                                 // Every row is grouped under the current store id. deleteApi later
@@ -285,7 +284,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                             // The trailing normal row is type 0, so calculate() counts it in
                             // "space" rather than as a goods row.
                             normalBean.setMarkdownNumber(6);
-                            normalBean.setItemType(0);
+                            normalBean.setItemType(ICartItem.TYPE_NORMAL);
                             cartItemBeans.add(normalBean);
                         }
 
@@ -400,7 +399,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
         // listener or after a cart response.
         if (mAdapter.getData() != null) {
             for (ICartItem iCartItem : mAdapter.getData()) {
-                if (iCartItem.getItemType() == 2) {
+                if (iCartItem.getItemType() == ICartItem.TYPE_CHILD) {
                     totalCount++;
                     if (iCartItem.isChecked()) {
                         totalCheckedCount++;
@@ -546,8 +545,8 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
     private void inputNamePhone(String goodIds, double totalPrice, int totalCheckedCount, int shipping_type, String global_token) {
         BaseDialog.Builder<?> builder = new BaseDialog.Builder<>(getAttachActivity())
                 .setContentView(R.layout.custom_input_name_and_phone);
-        RegexEditText etName = (RegexEditText) builder.getContentView().findViewById(R.id.et_name);
-        RegexEditText etPhone = (RegexEditText) builder.getContentView().findViewById(R.id.et_phone);
+        RegexEditText etName = builder.getContentView().findViewById(R.id.et_name);
+        RegexEditText etPhone = builder.getContentView().findViewById(R.id.et_phone);
         builder.setAnimStyle(BaseDialog.ANIM_SCALE)
                 .setOnClickListener(R.id.view_no, new BaseDialog.OnClickListener<View>() {
                     @Override
@@ -559,9 +558,9 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                     @Override
                     public void onClick(BaseDialog dialog, View view) {
 
-                        String rl_name = etName.getText().toString();
+                        String real_name = etName.getText().toString();
                         String phone = etPhone.getText().toString();
-                        if (TextUtils.isEmpty(rl_name)) {
+                        if (TextUtils.isEmpty(real_name)) {
                             Toast.makeText(getActivity(), "请输入姓名", Toast.LENGTH_SHORT).show();
                             return;
                         }
@@ -578,7 +577,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
 
                         // A null address makes the order confirmation use address id "0" and send
                         // no address fields.
-                        showPayTypeDialog(goodIds, totalPrice, totalCheckedCount, shipping_type, global_token, rl_name, phone, null);
+                        showPayTypeDialog(goodIds, totalPrice, totalCheckedCount, shipping_type, global_token, real_name, phone, null);
                         dialog.dismiss();
                     }
                 }).show();
@@ -589,18 +588,18 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
      * Shows the payment options for the confirmed order. A null address means pickup or no address
      * chosen. Which balance controls are visible depends on login and on the stored balance.
      */
-    private void showPayTypeDialog(String goodIds, double totalPrice, int totalCheckedCount, int shipping_type, String global_token, String rl_name, String phone, Address address) {
+    private void showPayTypeDialog(String goodIds, double totalPrice, int totalCheckedCount, int shipping_type, String global_token, String real_name, String phone, Address address) {
         BaseDialog.Builder<?> builder = new BaseDialog.Builder<>(getAttachActivity())
                 .setContentView(R.layout.custom_pay_type2);
-        TextView tvQrCode = (TextView) builder.getContentView().findViewById(R.id.iv_qr_code);
-        TextView tvName = (TextView) builder.getContentView().findViewById(R.id.tv_name);
-        TextView tv_price = (TextView) builder.getContentView().findViewById(R.id.tv_price);
-        TextView tv_number = (TextView) builder.getContentView().findViewById(R.id.tv_number);
-        TextView tv_yve = (TextView) builder.getContentView().findViewById(R.id.tv_yve);
-        ImageView iv_yve_enough_login = (ImageView) builder.getContentView().findViewById(R.id.iv_yve_enough_login);
-        ImageView iv_yve_not_login = (ImageView) builder.getContentView().findViewById(R.id.iv_yve_not_login);
-        ImageView tv_hui_yuan = (ImageView) builder.getContentView().findViewById(R.id.tv_hui_yuan);
-        RelativeLayout rl_zuhe = (RelativeLayout) builder.getContentView().findViewById(R.id.rl_zuhe);
+        TextView tvQrCode = builder.getContentView().findViewById(R.id.iv_qr_code);
+        TextView tvName = builder.getContentView().findViewById(R.id.tv_name);
+        TextView tv_price = builder.getContentView().findViewById(R.id.tv_price);
+        TextView tv_number = builder.getContentView().findViewById(R.id.tv_number);
+        TextView tv_yve = builder.getContentView().findViewById(R.id.tv_yve);
+        ImageView iv_yve_enough_login = builder.getContentView().findViewById(R.id.iv_yve_enough_login);
+        ImageView iv_yve_not_login = builder.getContentView().findViewById(R.id.iv_yve_not_login);
+        ImageView tv_hui_yuan = builder.getContentView().findViewById(R.id.tv_hui_yuan);
+        RelativeLayout rl_zuhe = builder.getContentView().findViewById(R.id.rl_zuhe);
         String nick_name = (String) AppApplication.getInstance().getSpUtil().get("nickname", "");
         String avatar = (String) AppApplication.getInstance().getSpUtil().get("avatar", "");
         String yve_money = (String) AppApplication.getInstance().getSpUtil().get("now_money", "");
@@ -649,13 +648,13 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                     public void onClick(BaseDialog dialog, View view) {
                         // The QR button pays with "alipay". The two balance buttons pass "yue",
                         // which the confirmation step turns into the account-pay flow.
-                        ziti_confirm_store_virtually(totalPrice, global_token, goodIds, shipping_type, rl_name, phone, "alipay", address);
+                        ziti_confirm_store_virtually(totalPrice, global_token, goodIds, shipping_type, real_name, phone, "alipay", address);
                     }
                 })
                 .setOnClickListener(R.id.iv_yve_enough_login, new BaseDialog.OnClickListener<View>() {
                     @Override
                     public void onClick(BaseDialog dialog, View view) {
-                        ziti_confirm_store_virtually(totalPrice, global_token, goodIds, shipping_type, rl_name, phone, "yue", address);
+                        ziti_confirm_store_virtually(totalPrice, global_token, goodIds, shipping_type, real_name, phone, "yue", address);
                     }
                 })
                 .setOnClickListener(R.id.tv_hui_yuan, new BaseDialog.OnClickListener<View>() {
@@ -669,7 +668,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                 }).setOnClickListener(R.id.rl_zuhe, new BaseDialog.OnClickListener<View>() {
                     @Override
                     public void onClick(BaseDialog dialog, View view) {
-                        ziti_confirm_store_virtually(totalPrice, global_token, goodIds, shipping_type, rl_name, phone, "yue", address);
+                        ziti_confirm_store_virtually(totalPrice, global_token, goodIds, shipping_type, real_name, phone, "yue", address);
                     }
                 })
                 .setOnClickListener(R.id.tv_back, new BaseDialog.OnClickListener<View>() {
@@ -687,14 +686,14 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
      * full address and stored coordinates. Without one it sends address id "0". It then branches
      * on payType to either the account-pay confirmation or direct order creation.
      */
-    private void ziti_confirm_store_virtually(double totalPrice, String token, String goodsId, int shipping_type, String rl_name, String
+    private void ziti_confirm_store_virtually(double totalPrice, String token, String goodIds, int shipping_type, String real_name, String
             phone, String payType, Address address) {
         String defaultAddressId = "0";
         if (address != null) {
             EasyHttp.post(this)
                     .api(new ConfirmStoreBean(token)
                             .setStore_id(store_id)
-                            .setReal_name(rl_name)
+                            .setReal_name(real_name)
                             .setPhone(phone)
                             .setAddressId(address != null && !TextUtils.isEmpty(address.getAddressId()) ? address.getAddressId() : defaultAddressId)
                             .setProvince(address.getProvince())
@@ -703,7 +702,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                             .setDistrict(address.getDistrict())
                             .setLongitude((String) AppApplication.getInstance().getSpUtil().get("longitude", ""))
                             .setLatitude((String) AppApplication.getInstance().getSpUtil().get("latitude", ""))
-                            .setCartId(goodsId).setShipping_type(String.valueOf(shipping_type))
+                            .setCartId(goodIds).setShipping_type(String.valueOf(shipping_type))
                     )
                     .request(new HttpCallback<HttpData<ConfirmStoreBean.Bean>>(this) {
                         @Override
@@ -716,11 +715,11 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                             if ("yue".equals(payType)) {
                                 // A pay type of "yue" goes through showAccountPay, which creates
                                 // the order only after the user confirms.
-                                showAccountPay(totalPrice, token, shipping_type, address.getAddressId(), store_id, rl_name, phone, orderKey, payType, address);
+                                showAccountPay(totalPrice, token, shipping_type, address.getAddressId(), store_id, real_name, phone, orderKey, payType, address);
                             } else if ("alipay".equals(payType)) {
                                 // This passes the address's own id unchanged, not the "0" fallback
                                 // used in the request above.
-                                ziti_create_store(totalPrice, token, shipping_type, address.getAddressId(), store_id, rl_name, phone, orderKey, payType, address);
+                                ziti_create_store(totalPrice, token, shipping_type, address.getAddressId(), store_id, real_name, phone, orderKey, payType, address);
                             }
                         }
                     });
@@ -728,7 +727,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
             EasyHttp.post(this)
                     .api(new ConfirmStoreBean(token)
                             .setStore_id(store_id)
-                            .setCartId(goodsId).setAddressId("0").setShipping_type(String.valueOf(shipping_type))
+                            .setCartId(goodIds).setAddressId("0").setShipping_type(String.valueOf(shipping_type))
                     )
                     .request(new HttpCallback<HttpData<ConfirmStoreBean.Bean>>(this) {
                         @Override
@@ -737,9 +736,9 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                             ConfirmStoreBean.Bean data = result.getData();
                             String orderKey = data.getOrderKey();
                             if ("yue".equals(payType)) {
-                                showAccountPay(totalPrice, token, shipping_type, "0", store_id, rl_name, phone, orderKey, payType, address);
+                                showAccountPay(totalPrice, token, shipping_type, "0", store_id, real_name, phone, orderKey, payType, address);
                             } else if ("alipay".equals(payType)) {
-                                ziti_create_store(totalPrice, token, shipping_type, "0", store_id, rl_name, phone, orderKey, payType, address);
+                                ziti_create_store(totalPrice, token, shipping_type, "0", store_id, real_name, phone, orderKey, payType, address);
                             }
                         }
                     });
@@ -751,7 +750,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
      * Creates the order from the confirmed order key. On status 200 it reads orderId and key from
      * data.result. Any other status shows the server's msg as a toast.
      */
-    private void ziti_create_store(double totalPrice, String token, int shipping_type, String addressId, String store_id, String rl_name, String phone,
+    private void ziti_create_store(double totalPrice, String token, int shipping_type, String addressId, String store_id, String real_name, String phone,
                                    String orderkey, String payType, Address address) {
         String defaultAddressId = "0";
         if (address != null) {
@@ -761,7 +760,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                             .setAddressId(!TextUtils.isEmpty(token) ? addressId : defaultAddressId)
                             .setPayType(payType)
                             .setAddressId(addressId)
-                            .setReal_name(rl_name)
+                            .setReal_name(real_name)
                             .setPhone(phone)
                             .setShipping_type(String.valueOf(shipping_type)))
                     .request(new HttpCallback<String>(this) {
@@ -814,7 +813,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                             .setStore_id(store_id)
                             .setPayType(payType)
                             .setAddressId(!TextUtils.isEmpty(token) ? addressId : defaultAddressId)
-                            .setReal_name(rl_name)
+                            .setReal_name(real_name)
                             .setPhone(phone)
                             .setShipping_type(String.valueOf(shipping_type)))
                     .request(new HttpCallback<String>(this) {
@@ -867,9 +866,9 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
     private void showPaySuccess() {
         BaseDialog.Builder<?> builder = new BaseDialog.Builder<>(getActivity())
                 .setContentView(R.layout.custom_pay_sucess);
-        TextView tv_logout = (TextView) builder.getContentView().findViewById(R.id.tv_logout);
-        String _token = (String) AppApplication.getInstance().getSpUtil().get("token", "");
-        if (TextUtils.isEmpty(_token)) {
+        TextView tv_logout = builder.getContentView().findViewById(R.id.tv_logout);
+        String token = (String) AppApplication.getInstance().getSpUtil().get("token", "");
+        if (TextUtils.isEmpty(token)) {
             tv_logout.setVisibility(View.GONE);
         } else {
             tv_logout.setVisibility(View.VISIBLE);
@@ -931,7 +930,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                                 if (!TextUtils.isEmpty(qr_code)) {
                                     BaseDialog.Builder<?> builder = new BaseDialog.Builder<>(context)
                                             .setContentView(R.layout.custom_pay_dialog8);
-                                    AppCompatImageView ivQrCode = (AppCompatImageView) builder.getContentView().findViewById(R.id.iv_qr_code);
+                                    AppCompatImageView ivQrCode = builder.getContentView().findViewById(R.id.iv_qr_code);
                                     // The QR bitmap is drawn at a fixed 400 by 400 pixels.
                                     Bitmap mBitmap = CodeUtils.createImage(qr_code, 400, 400, null);
                                     ivQrCode.setImageBitmap(mBitmap);
@@ -946,7 +945,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                                     qrPayDialog = builder.getDialog();
                                     // This marks the start of the one-minute payment polling
                                     // window used by checkOrderDetail.
-                                    mExitTime = System.currentTimeMillis();
+                                    mCheckPayTime = System.currentTimeMillis();
                                     Message message = handler.obtainMessage();
                                     message.what = TIMER_CHECK_ORDER_STATUS;
                                     Bundle bundle = new Bundle();
@@ -990,7 +989,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                 handler.removeMessages(what); // 停止检查订单支付定时器
             }
         } else if (what == TIMER_CHECK_LOGIN) {
-            closeDialog2();
+            closeLoginDialogs();
             if (handler != null) {
                 handler.removeMessages(what); // 停止检查用户登录定时器
             }
@@ -1001,7 +1000,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
      * Closes the dialogs of the login-QR flow only. The payment dialogs stay open so checkout can
      * continue after login.
      */
-    private void closeDialog2() {
+    private void closeLoginDialogs() {
         if (qrLoginDialog != null) {
             qrLoginDialog.dismiss();
             qrLoginDialog = null;
@@ -1029,8 +1028,8 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
     private Dialog addressSelectDialog;
     private BaseDialog addressEditDialog;
     private Dialog addressListDialog;
-    private RecyclerView _recyclerview;
-    private TextView _et_address;
+    private RecyclerView addressRecyclerView;
+    private TextView et_address;
 
     /**
      * Dismisses and clears every flow dialog the fragment tracks, so a later flow starts with
@@ -1117,13 +1116,13 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
 
     /**
      * Polls the order's paid flag. Paid shows success and stops polling. Unpaid re-arms every 3 s
-     * until 60 s have passed since mExitTime, and then reports a timeout.
+     * until 60 s have passed since mCheckPayTime, and then reports a timeout.
      */
     private void checkOrderDetail(String orderId, String money) {
         String uid = (String) AppApplication.getInstance().getSpUtil().get("uid", "0");
         EasyHttp.get(getActivity())
                 .api(new OrderDetailApi(orderId).setUid(uid))
-                .request(new HttpCallback<HttpData<OrderDetailApi.Bean>>((OnHttpListener) getAttachActivity()) {
+                .request(new HttpCallback<HttpData<OrderDetailApi.Bean>>(getAttachActivity()) {
                     @Override
                     public void onSucceed(HttpData<OrderDetailApi.Bean> result) {
                         // This assumes the response always has data. A null data object throws
@@ -1132,7 +1131,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                             showPaySuccess();
                             releaseTimer(TIMER_CHECK_ORDER_STATUS);
                         } else {
-                            if (System.currentTimeMillis() - mExitTime >= TIME_OUT) {
+                            if (System.currentTimeMillis() - mCheckPayTime >= TIME_OUT) {
                                 releaseTimer(TIMER_CHECK_ORDER_STATUS);
                                 toast("支付超时");
                             } else {
@@ -1151,7 +1150,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
 
     private BaseDialog qrLoginDialog;
     private String loginQrCode;
-    private long mExitTime;
+    private long mCheckPayTime;
     private long mCheckLoginTime;
     /**
      * This is the 60 s cap shared by the payment and login polling loops.
@@ -1302,8 +1301,8 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
         checkedAddressBean = null;
         BaseDialog.Builder<?> builder = new BaseDialog.Builder<>(getAttachActivity())
                 .setContentView(R.layout.custom_address_list);
-        _recyclerview = (RecyclerView) builder.getContentView().findViewById(R.id.recyclerview);
-        _recyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
+        addressRecyclerView = builder.getContentView().findViewById(R.id.recyclerview);
+        addressRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         builder.setAnimStyle(BaseDialog.ANIM_SCALE)
                 .setOnClickListener(R.id.iv_new, new BaseDialog.OnClickListener<View>() {
@@ -1373,7 +1372,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                 }
             }
         });
-        _recyclerview.setAdapter(addressAdapter);
+        addressRecyclerView.setAdapter(addressAdapter);
     }
 
     private AddressAdapter addressAdapter;
@@ -1396,15 +1395,15 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
     private void startAddressEditDialog(AddressBean.Bean bean, String goodIds, double totalPrice, int totalCheckedCount, int shipping_type, String global_token) {
         BaseDialog.Builder<?> builder = new BaseDialog.Builder<>(getAttachActivity())
                 .setContentView(R.layout.custom_address_edit);
-        RegexEditText et_name = (RegexEditText) builder.getContentView().findViewById(R.id.et_name);
-        RegexEditText et_phone = (RegexEditText) builder.getContentView().findViewById(R.id.et_phone);
-        _et_address = (TextView) builder.getContentView().findViewById(R.id.et_address);
-        RegexEditText et_address_detail = (RegexEditText) builder.getContentView().findViewById(R.id.et_address_detail);
-        TextView tv_tag_jia = (TextView) builder.getContentView().findViewById(R.id.tv_tag_jia);
-        TextView tv_tag_fumu_jia = (TextView) builder.getContentView().findViewById(R.id.tv_tag_fumu_jia);
-        TextView tv_tag_gongsi = (TextView) builder.getContentView().findViewById(R.id.tv_tag_gongsi);
-        CheckBox cb_default = (CheckBox) builder.getContentView().findViewById(R.id.cb_default);
-        LinearLayout ll_default = (LinearLayout) builder.getContentView().findViewById(R.id.ll_default);
+        RegexEditText et_name = builder.getContentView().findViewById(R.id.et_name);
+        RegexEditText et_phone = builder.getContentView().findViewById(R.id.et_phone);
+        et_address = builder.getContentView().findViewById(R.id.et_address);
+        RegexEditText et_address_detail = builder.getContentView().findViewById(R.id.et_address_detail);
+        TextView tv_tag_jia = builder.getContentView().findViewById(R.id.tv_tag_jia);
+        TextView tv_tag_fumu_jia = builder.getContentView().findViewById(R.id.tv_tag_fumu_jia);
+        TextView tv_tag_gongsi = builder.getContentView().findViewById(R.id.tv_tag_gongsi);
+        CheckBox cb_default = builder.getContentView().findViewById(R.id.cb_default);
+        LinearLayout ll_default = builder.getContentView().findViewById(R.id.ll_default);
         // The default-address toggle is hidden for guests, because their address is never saved.
         if (TextUtils.isEmpty(global_token)) {
             ll_default.setVisibility(View.GONE);
@@ -1423,7 +1422,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
             int id = bean.getId();
             et_name.setText(bean.getReal_name());
             et_phone.setText(bean.getPhone());
-            _et_address.setText(bean.getProvince() + bean.getCity() + bean.getDistrict() + bean.getStreet());
+            et_address.setText(bean.getProvince() + bean.getCity() + bean.getDistrict() + bean.getStreet());
             et_address_detail.setText(bean.getDetail());
             label = bean.getLabel();
             // An empty label greys out all three tags. Any label other than the two named ones
@@ -1615,7 +1614,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                             tv_street.setVisibility(View.GONE);
                             city_id = id;
                             streetLabel = "";
-                            _et_address.setText(provinceLabel + "/" + cityLabel + "/" + districtLabel);
+                            et_address.setText(provinceLabel + "/" + cityLabel + "/" + districtLabel);
                             if (addressSelectDialog != null && addressSelectDialog.isShowing()) {
                                 addressSelectDialog.dismiss();
                             }
@@ -1663,27 +1662,27 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
     private void showAddressSelectDialog(List<ProvinceCityDistrictStreetBean.Bean> data) {
         BaseDialog.Builder<?> builder = new BaseDialog.Builder<>(getAttachActivity())
                 .setContentView(R.layout.custom_address_dialog);
-        TextView tv_province = (TextView) builder.getContentView().findViewById(R.id.tv_province);
-        TextView tv_city = (TextView) builder.getContentView().findViewById(R.id.tv_city);
-        TextView tv_district = (TextView) builder.getContentView().findViewById(R.id.tv_district);
-        TextView tv_street = (TextView) builder.getContentView().findViewById(R.id.tv_street);
+        TextView tv_province = builder.getContentView().findViewById(R.id.tv_province);
+        TextView tv_city = builder.getContentView().findViewById(R.id.tv_city);
+        TextView tv_district = builder.getContentView().findViewById(R.id.tv_district);
+        TextView tv_street = builder.getContentView().findViewById(R.id.tv_street);
         tv_province.setVisibility(View.VISIBLE);
         tv_city.setVisibility(View.GONE);
         tv_district.setVisibility(View.GONE);
         tv_street.setVisibility(View.GONE);
-        RecyclerView rv_address = (RecyclerView) builder.getContentView().findViewById(R.id.rv_address);
+        RecyclerView rv_address = builder.getContentView().findViewById(R.id.rv_address);
         rv_address.setLayoutManager(new LinearLayoutManager(getActivity()));
         itemAdapter = new ItemAdapter(data);
         itemAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 ProvinceCityDistrictStreetBean.Bean bean = (ProvinceCityDistrictStreetBean.Bean) baseQuickAdapter.getData().get(position);
-                int _id = bean.getId();
+                int regionId = bean.getId();
                 String label = bean.getLabel();
                 switch (view.getId()) {
                     case R.id.ll_item:
                         if (type == 0) {
-                            provinceId = _id;
+                            provinceId = regionId;
                             provinceLabel = label;
                             tv_province.setVisibility(View.VISIBLE);
                             tv_city.setVisibility(View.VISIBLE);
@@ -1692,9 +1691,9 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                             tv_province.setText(label);
 
                             type = 1;
-                            getProvinceCityDistrictStreet(false, _id, type, tv_province, tv_city, tv_district, tv_street);
+                            getProvinceCityDistrictStreet(false, regionId, type, tv_province, tv_city, tv_district, tv_street);
                         } else if (type == 1) {
-                            cityId = _id;
+                            cityId = regionId;
                             cityLabel = label;
                             tv_province.setVisibility(View.VISIBLE);
                             tv_city.setVisibility(View.VISIBLE);
@@ -1703,9 +1702,9 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                             tv_city.setText(label);
 
                             type = 2;
-                            getProvinceCityDistrictStreet(false, _id, type, tv_province, tv_city, tv_district, tv_street);
+                            getProvinceCityDistrictStreet(false, regionId, type, tv_province, tv_city, tv_district, tv_street);
                         } else if (type == 2) {
-                            districtId = _id;
+                            districtId = regionId;
                             districtLabel = label;
                             tv_province.setVisibility(View.VISIBLE);
                             tv_city.setVisibility(View.VISIBLE);
@@ -1714,9 +1713,9 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                             tv_district.setText(label);
 
                             type = 3;
-                            getProvinceCityDistrictStreet(false, _id, type, tv_province, tv_city, tv_district, tv_street);
+                            getProvinceCityDistrictStreet(false, regionId, type, tv_province, tv_city, tv_district, tv_street);
                         } else if (type == 3) {
-                            city_id = _id;
+                            city_id = regionId;
                             streetLabel = label;
                             tv_province.setVisibility(View.VISIBLE);
                             tv_city.setVisibility(View.VISIBLE);
@@ -1729,7 +1728,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
 
                             // Choosing a street completes the address and closes the picker, with
                             // the label written as province/city/district/street.
-                            _et_address.setText(provinceLabel + "/" + cityLabel + "/" + districtLabel + "/" + streetLabel);
+                            et_address.setText(provinceLabel + "/" + cityLabel + "/" + districtLabel + "/" + streetLabel);
                             BaseDialog dialog = builder.getDialog();
                             if (dialog != null && dialog.isShowing()) {
                                 dialog.dismiss();
@@ -1831,7 +1830,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
             totalCheckedCount, int shipping_type, String global_token) {
         BaseDialog.Builder<?> builder = new BaseDialog.Builder<>(getAttachActivity())
                 .setContentView(R.layout.custom_qr_login);
-        AppCompatImageView ivQrCode = (AppCompatImageView) builder.getContentView().findViewById(R.id.iv_qr_code);
+        AppCompatImageView ivQrCode = builder.getContentView().findViewById(R.id.iv_qr_code);
         Bitmap mBitmap = CodeUtils.createImage(code, 400, 400, null);
         ivQrCode.setImageBitmap(mBitmap);
         builder.setAnimStyle(BaseDialog.ANIM_SCALE)
@@ -1934,7 +1933,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
      * balance. Otherwise the split is shown: for example, total 50.0 with balance 20.0 shows 20.0
      * from balance and 30.0 by third party.
      */
-    private void showAccountPay(double totalPrice, String token, int shipping_type, String addressId, String store_id, String rl_name,
+    private void showAccountPay(double totalPrice, String token, int shipping_type, String addressId, String store_id, String real_name,
                                 String phone, String orderKey, String payType, Address address) {
         String now_money = (String) AppApplication.getInstance().getSpUtil().get("now_money", "0");
         // A balance equal to the total pays it all from balance too.
@@ -1948,7 +1947,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                     .setOnClickListener(R.id.iv_ok, new BaseDialog.OnClickListener<View>() {
                         @Override
                         public void onClick(BaseDialog dialog, View view) {
-                            ziti_create_store(totalPrice, token, shipping_type, addressId, store_id, rl_name, phone, orderKey, payType, address);
+                            ziti_create_store(totalPrice, token, shipping_type, addressId, store_id, real_name, phone, orderKey, payType, address);
                         }
                     })
                     .show();
@@ -1967,7 +1966,7 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
                     .setOnClickListener(R.id.iv_ok, new BaseDialog.OnClickListener<View>() {
                         @Override
                         public void onClick(BaseDialog dialog, View view) {
-                            ziti_create_store(totalPrice, token, shipping_type, addressId, store_id, rl_name, phone, orderKey, payType, address);
+                            ziti_create_store(totalPrice, token, shipping_type, addressId, store_id, real_name, phone, orderKey, payType, address);
                             dialog.dismiss();
                         }
                     })
@@ -1989,13 +1988,13 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
 
         ShopBean shopBean = new ShopBean();
         shopBean.setShop_name("同城自提");
-        shopBean.setItemType(1);
+        shopBean.setItemType(ICartItem.TYPE_GROUP);
         cartItemBeans.add(shopBean);
 
         for (int j = 0; j < 4; j++) {
             CartGoodsBean goodsBean = new CartGoodsBean();
             goodsBean.setGoods_name("忘忧水 " + (j + 1) + " 代");
-            goodsBean.setItemType(2);
+            goodsBean.setItemType(ICartItem.TYPE_CHILD);
             goodsBean.setItemId((j + 1) * 10 + j);
             goodsBean.setGoods_price(j + 1);
             goodsBean.setGroupId(1);
@@ -2004,13 +2003,13 @@ public class ShoppingCart extends TitleBarFragment<HomeActivity> implements View
 
         ShopBean shopBean2 = new ShopBean();
         shopBean2.setShop_name("快递发货");
-        shopBean2.setItemType(1);
+        shopBean2.setItemType(ICartItem.TYPE_GROUP);
         cartItemBeans.add(shopBean2);
 
         for (int j = 0; j < 5; j++) {
             CartGoodsBean goodsBean = new CartGoodsBean();
             goodsBean.setGoods_name("洁柔 " + (j + 1) + " 代");
-            goodsBean.setItemType(2);
+            goodsBean.setItemType(ICartItem.TYPE_CHILD);
             goodsBean.setItemId((j + 1) * 10 + j);
             goodsBean.setGoods_price(j + 1);
             goodsBean.setGroupId(2);
