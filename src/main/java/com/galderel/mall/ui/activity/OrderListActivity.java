@@ -60,15 +60,15 @@ public class OrderListActivity extends AppActivity {
 
     @Override
     protected void initView() {
-        banner = (Banner) findViewById(R.id.banner);
-        tv_home_address = (AppCompatTextView) findViewById(R.id.tv_home_address);
+        banner = findViewById(R.id.banner);
+        tv_home_address = findViewById(R.id.tv_home_address);
         // Both values default to "", so the header shows at least "()" when nothing is stored.
-        String nickname = (String) AppApplication.getInstance().getSpUtil().get("store_name", "");
-        String headerimg = (String) AppApplication.getInstance().getSpUtil().get("store_address", "");
-        tv_home_address.setText(nickname +"("+headerimg+")");
+        String store_name = (String) AppApplication.getInstance().getSpUtil().get("store_name", "");
+        String store_address = (String) AppApplication.getInstance().getSpUtil().get("store_address", "");
+        tv_home_address.setText(store_name +"("+store_address+")");
 
-        tl_order = (CommonTabLayout) findViewById(R.id.tl_order);
-        fl_order = (FrameLayout) findViewById(R.id.fl_order);
+        tl_order = findViewById(R.id.tl_order);
+        fl_order = findViewById(R.id.fl_order);
 
         // mFragments and mTabEntities are filled in the same order, so tab i and fragment i share
         // a title.

@@ -24,7 +24,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.base.BaseDialog;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.HttpCallback;
-import com.hjq.http.listener.OnHttpListener;
 import com.hjq.widget.view.CountdownView;
 import com.galderel.mall.R;
 import com.galderel.mall.app.AppApplication;
@@ -74,8 +73,7 @@ public class OrderFragment extends TitleBarFragment<OrderListActivity> implement
     //默认页值
     private int page = 1;
     /**
-     * Page size for the order list. The no-more-data check compares against 25 directly, so change
-     * both together.
+     * Page size for the order list; the no-more-data check compares against it.
      */
     private int limit = 25;
     private Dialog qrDialog;
@@ -86,9 +84,9 @@ public class OrderFragment extends TitleBarFragment<OrderListActivity> implement
      * all orders.
      */
     public static OrderFragment getInstance(String title) {
-        OrderFragment sf = new OrderFragment();
-        sf.mType = title;
-        return sf;
+        OrderFragment fragment = new OrderFragment();
+        fragment.mType = title;
+        return fragment;
     }
 
     @Override
@@ -128,9 +126,9 @@ public class OrderFragment extends TitleBarFragment<OrderListActivity> implement
                 // earlier delete still matches the row that was tapped.
                 OrderListApi.Bean orderBean = (OrderListApi.Bean) adapter.getData().get(position);
                 String order_id  = orderBean.getOrder_id();
-                // Despite the name, this carries the order's pay price. It travels on as the
-                // amount shown in the QR dialog and the success dialog.
-                String out_trade_no  = orderBean.getPay_price();
+                // The order's pay price. It travels on as the amount shown in the QR dialog and the
+                // success dialog.
+                String pay_price  = orderBean.getPay_price();
                 orderBean.getShipping_type();
                 String pay_type  = orderBean.getPay_type();
                 // Stored balance as a string, "0" if missing. It is subtracted from the price in
@@ -168,12 +166,11 @@ public class OrderFragment extends TitleBarFragment<OrderListActivity> implement
                         }
                         break;
                     case R.id.tv_to_pay:  //立即支付
-                        // The status lookup uses order_id; out_trade_no (the price) is only passed
-                        // on for display.
-                        checkPayType(pay_type,now_money,out_trade_no,order_id);
+                        // The status lookup uses order_id; pay_price is only passed on for display.
+                        checkPayType(pay_type,now_money,pay_price,order_id);
                         break;
                     case R.id.tv_to_delete:  //删除订单
-                        deleteOreder(order_id,position);
+                        deleteOrder(order_id,position);
                         break;
                 }
             }
@@ -185,7 +182,7 @@ public class OrderFragment extends TitleBarFragment<OrderListActivity> implement
     /**
      * @param outTradeNo 订单号
      */
-    private void checkPayType(String pay_type,String now_money,String out_trade_no,String outTradeNo) {
+    private void checkPayType(String pay_type,String now_money,String pay_price,String outTradeNo) {
         // The response decides single or combined payment: a non-empty "data" array means combined
         // (yveType 2), otherwise single (yveType 1). Pay types other than "alipay" and "weixin"
         // show no dialog.
@@ -197,10 +194,10 @@ public class OrderFragment extends TitleBarFragment<OrderListActivity> implement
                     JSONObject jsonObject = new JSONObject(result);
                     JSONArray data = jsonObject.optJSONArray("data");
                     if("alipay".equals(pay_type)){
-                        showDialogQrPay(getAttachActivity(), 1,"",now_money,out_trade_no,outTradeNo,data != null && data.length() > 0 ? 2 : 1);
+                        showDialogQrPay(getAttachActivity(), 1,"",now_money,pay_price,outTradeNo,data != null && data.length() > 0 ? 2 : 1);
 
                     } else  if("weixin".equals(pay_type)){
-                        showDialogQrPay(getAttachActivity(), 2,"",now_money,out_trade_no,outTradeNo,data != null && data.length() > 0 ? 2 : 1);
+                        showDialogQrPay(getAttachActivity(), 2,"",now_money,pay_price,outTradeNo,data != null && data.length() > 0 ? 2 : 1);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -237,15 +234,15 @@ public class OrderFragment extends TitleBarFragment<OrderListActivity> implement
      * The row is removed only when the server answers status 200; on any other status or
      * unreadable JSON, the list is left as it is.
      */
-    private void deleteOreder(String order_id, int position) {
+    private void deleteOrder(String order_id, int position) {
         EasyHttp.post(this)
                 .api(new OrderDeleteApi().setUni(order_id))
                 .request(new HttpCallback<String>(this) {
                     @Override
                     public void onSucceed(String data) {
                         try {
-                            JSONObject userObject = new JSONObject(data);
-                            int status = userObject.optInt("status");
+                            JSONObject jsonObject = new JSONObject(data);
+                            int status = jsonObject.optInt("status");
                             if (status == 200) {
                                 if(adapter != null){
                                     // The row is found again by its order id, because rows above
@@ -294,9 +291,9 @@ public class OrderFragment extends TitleBarFragment<OrderListActivity> implement
                             orderList.addAll(result.getData());
                         }
 
-                        // A page with fewer than 25 rows, including an empty one, ends paging. A
+                        // A page with fewer than limit rows, including an empty one, ends paging. A
                         // full last page needs one extra empty request before paging stops.
-                        srl_order.setNoMoreData(result.getData().size() < 25);
+                        srl_order.setNoMoreData(result.getData().size() < limit);
                         adapter.setNewData(orderList);
                         // The empty view is set only when the list is empty. It is left in place
                         // for later loads, and the adapter shows it only while there is no data.
@@ -375,17 +372,16 @@ public class OrderFragment extends TitleBarFragment<OrderListActivity> implement
                 }).show();
     }
 
-    //初始化Dialog（out_trade_no 支付金额，out_trade_no2 订单号，yveType 1 单一，2组合）
-    private void showDialogQrPay(Context context, int type, String orderKey, String now_money,String out_trade_no, String out_trade_no2, int yveType) {
+    //初始化Dialog（pay_price 支付金额，outTradeNo 订单号，yveType 1 单一，2组合）
+    private void showDialogQrPay(Context context, int type, String orderKey, String now_money,String pay_price, String outTradeNo, int yveType) {
         // For combined payment (yveType 2) the stored uid is sent so the server can draw on the
         // balance; single payment sends "0". The uid defaults to "0" when missing.
         String uid = (String) AppApplication.getInstance().getSpUtil().get("uid","0");
 
-        // Requested through the activity, and the activity is cast to OnHttpListener, so the host
-        // activity must implement it.
+        // Requested through the activity, which is also the OnHttpListener.
         EasyHttp.post(getAttachActivity())
-                .api(new QrcodeApi(type).setOutTradeNo(out_trade_no2).setOrderName("订单名称").setUid(yveType != 1 ? uid : "0"))
-                .request(new HttpCallback<String>((OnHttpListener) getAttachActivity()) {
+                .api(new QrcodeApi(type).setOutTradeNo(outTradeNo).setOrderName("订单名称").setUid(yveType != 1 ? uid : "0"))
+                .request(new HttpCallback<String>(getAttachActivity()) {
                     @Override
                     public void onSucceed(String result) {
                         try {
@@ -409,7 +405,7 @@ public class OrderFragment extends TitleBarFragment<OrderListActivity> implement
                                     ivQrCode.setImageBitmap(mBitmap);
                                     builderDialog.setAnimStyle(BaseDialog.ANIM_SCALE)   //设置动画样式
                                             .setText(R.id.tv_type, type == 1 ? "请用支付宝扫码支付" : "请用微信扫码支付") //设置文本
-                                            .setText(R.id.tv_price, "支付：¥"+ (yveType == 1 ? out_trade_no : String.format("%.2f", Double.parseDouble(out_trade_no)-Double.parseDouble(now_money)))) //设置文本
+                                            .setText(R.id.tv_price, "支付：¥"+ (yveType == 1 ? pay_price : String.format("%.2f", Double.parseDouble(pay_price)-Double.parseDouble(now_money)))) //设置文本
                                             .setOnClickListener(R.id.btn_dialog_custom_dismiss, new BaseDialog.OnClickListener<View>() {
                                         @Override
                                         public void onClick(BaseDialog dialog, View view) {
@@ -423,14 +419,14 @@ public class OrderFragment extends TitleBarFragment<OrderListActivity> implement
                                     qrDialog = builderDialog.getDialog();
                                     // Start of the 60-second polling window that checkOrderDetail
                                     // measures against.
-                                    mExitTime = System.currentTimeMillis();
+                                    mCheckPayTime = System.currentTimeMillis();
                                     Message message = handler.obtainMessage();
                                     message.what = 1;   //查询支付状态
                                     Bundle data = new Bundle();
-                                    data.putString("orderId",out_trade_no2);
-                                    // "money" carries the price (see out_trade_no) and is only
-                                    // shown in the success dialog.
-                                    data.putString("money",out_trade_no);
+                                    data.putString("orderId",outTradeNo);
+                                    // "money" carries the price and is only shown in the success
+                                    // dialog.
+                                    data.putString("money",pay_price);
                                     message.setData(data);
                                     //定时发送消息
                                     handler.sendMessageDelayed(message,3000);
@@ -446,7 +442,7 @@ public class OrderFragment extends TitleBarFragment<OrderListActivity> implement
                 });
     }
 
-    private long mExitTime; //二维码弹窗显示的时间
+    private long mCheckPayTime; //二维码弹窗显示的时间
 
     private Timer timer;
 
@@ -457,7 +453,7 @@ public class OrderFragment extends TitleBarFragment<OrderListActivity> implement
      * happen before the timeout.
      */
     private void checkOrderDetail(String outTradeNo, String money){
-        EasyHttp.get(getAttachActivity()).api(new OrderDetailApi(outTradeNo)).request(new HttpCallback<HttpData<OrderDetailApi.Bean>>((OnHttpListener) getAttachActivity()) {
+        EasyHttp.get(getAttachActivity()).api(new OrderDetailApi(outTradeNo)).request(new HttpCallback<HttpData<OrderDetailApi.Bean>>(getAttachActivity()) {
 
             @Override
             public void onSucceed(HttpData<OrderDetailApi.Bean> result) {
@@ -468,7 +464,7 @@ public class OrderFragment extends TitleBarFragment<OrderListActivity> implement
                     // shown, before the first poll is posted.
                     qrDialog.dismiss();
                 } else {
-                    if(System.currentTimeMillis() - mExitTime >= 60000){
+                    if(System.currentTimeMillis() - mCheckPayTime >= 60000){
                         releaseTimer();
                         qrDialog.dismiss();
                         toast("未支付，请到订单列表查看");
