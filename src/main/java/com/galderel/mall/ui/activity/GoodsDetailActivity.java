@@ -33,7 +33,7 @@ import com.galderel.mall.http.api.ProductDetailApi;
 import com.galderel.mall.http.bean.BannerPreviewBean;
 import com.galderel.mall.http.bean.GoodsAttrBean;
 import com.galderel.mall.http.model.HttpData;
-import com.galderel.mall.ui.adapter.ArrtsAdapter;
+import com.galderel.mall.ui.adapter.AttrsAdapter;
 import com.galderel.mall.ui.adapter.GoodsPictureAdapter;
 import com.galderel.mall.ui.adapter.HomeBannerAdapter;
 import com.galderel.mall.widget.BrowserView2;
@@ -89,9 +89,9 @@ public class GoodsDetailActivity extends AppActivity {
     private static final String[] skuTwoList = new String[] {
             "a", "b", "c", "d", "e"
     };
-    private ArrtsAdapter arrtsAdapter;
+    private AttrsAdapter attrsAdapter;
     private NumberAddSubView numberAddSubView;
-    private JSONObject _productValue;
+    private JSONObject productValue;
     private String store_id;
     private int id;
     private String price;
@@ -207,37 +207,37 @@ public class GoodsDetailActivity extends AppActivity {
                 setOnClickListener(mCloseView,tv_add_cart2);
                 break;
             case R.id.tv_add_cart2:
-                if (arrtsAdapter != null){
-                    List<ProductDetailApi.Bean.ProductAttrBean> list = arrtsAdapter.getData();
+                if (attrsAdapter != null){
+                    List<ProductDetailApi.Bean.ProductAttrBean> list = attrsAdapter.getData();
                     StringBuilder sourceStringBuilder = new StringBuilder();
                     for (int i=0;i<list.size();i++){
-                        String sk = "";
+                        String value = "";
                         // Each attribute row holds its own TagFlowLayout; rows scrolled off or
                         // never bound return null here and are left out of the key entirely, so
                         // the resulting key no longer lines up with the attribute order.
-                        TagFlowLayout ll = (TagFlowLayout) arrtsAdapter.getViewByPosition(i,R.id.sku_flow);
-                        if (ll !=null){
-                            Set<Integer> arrts= ll.getSelectedList();
+                        TagFlowLayout skuFlow = (TagFlowLayout) attrsAdapter.getViewByPosition(i,R.id.sku_flow);
+                        if (skuFlow !=null){
+                            Set<Integer> selectedList= skuFlow.getSelectedList();
                             // Only the last entry of the selected set is kept, so this relies on
                             // each flow layout allowing a single selection per attribute.
-                            for (Integer st : arrts) {
-                                sk = list.get(i).getAttr_values().get(st);
+                            for (Integer index : selectedList) {
+                                value = list.get(i).getAttr_values().get(index);
                             }
                             // A missing choice only shows a prompt; the empty value is still
                             // appended and the lookup continues, where an unknown key makes
                             // checkAttrApi return without adding anything.
-                            if (TextUtils.isEmpty(sk)){
+                            if (TextUtils.isEmpty(value)){
                                 Toast.makeText(getContext(), "请选择"+list.get(i).getAttr_name(), Toast.LENGTH_SHORT).show();
                             }
                             // Values are joined with commas in attribute order, for example
                             // "red,XL" for a colour row then a size row; this string must match a
                             // key of productValue exactly.
-                            sourceStringBuilder.append( i == 0 ? sk : "," + sk);
+                            sourceStringBuilder.append( i == 0 ? value : "," + value);
                         }
                     }
-                    String s = sourceStringBuilder.toString();
-                    Log.e("TAG","数量："+numberAddSubView.getValue()+" 选中的规格："+s);
-                    checkAttrApi(s,numberAddSubView.getValue());
+                    String skuKey = sourceStringBuilder.toString();
+                    Log.e("TAG","数量："+numberAddSubView.getValue()+" 选中的规格："+skuKey);
+                    checkAttrApi(skuKey,numberAddSubView.getValue());
 
                 }
                 break;
@@ -265,14 +265,14 @@ public class GoodsDetailActivity extends AppActivity {
                                 JSONObject data = object.optJSONObject("data");
                                 // Kept for checkAttrApi; it stays null until this request
                                 // succeeds, and every later press of the add button replaces it.
-                                _productValue = data.optJSONObject("productValue");
+                                productValue = data.optJSONObject("productValue");
                                 JSONArray productAttr = data.optJSONArray("productAttr");
                                 List<ProductDetailApi.Bean.ProductAttrBean> list = new ArrayList<>();
                                 for (int i=0;i<productAttr.length();i++){
                                     ProductDetailApi.Bean.ProductAttrBean productAttrBean = new ProductDetailApi.Bean.ProductAttrBean();
-                                    JSONObject jsb = (JSONObject) productAttr.get(i);
-                                    String attr_name = jsb.optString("attr_name");
-                                    JSONArray attr_value = jsb.optJSONArray("attr_values");
+                                    JSONObject attrObject = (JSONObject) productAttr.get(i);
+                                    String attr_name = attrObject.optString("attr_name");
+                                    JSONArray attr_value = attrObject.optJSONArray("attr_values");
                                     List<String> attr_values = new ArrayList<>();
                                     for (int k=0;k<attr_value.length();k++){
                                         // Each attribute value is cast straight to String, so a
@@ -296,8 +296,8 @@ public class GoodsDetailActivity extends AppActivity {
 
                                 // A new adapter is built on every success, so earlier selections
                                 // in the panel are discarded each time it opens.
-                                arrtsAdapter = new ArrtsAdapter(list);
-                                arrtsAdapter.bindToRecyclerView(recyclerview);
+                                attrsAdapter = new AttrsAdapter(list);
+                                attrsAdapter.bindToRecyclerView(recyclerview);
 
                             }
                         } catch (JSONException e) {
@@ -320,12 +320,12 @@ public class GoodsDetailActivity extends AppActivity {
      * stock, then adds to cart. Returns silently if attributes were never loaded or the
      * combination has no entry.
      */
-    private void checkAttrApi(String s,int num){
-        if (_productValue ==null) return;
+    private void checkAttrApi(String skuKey,int num){
+        if (productValue ==null) return;
 
-        String s1 = _productValue.optString(s);
-        if (TextUtils.isEmpty(s1))return;
-        AttrApi.Bean.ProductValueInfo obj = new Gson().fromJson(s1, AttrApi.Bean.ProductValueInfo.class);
+        String skuValue = productValue.optString(skuKey);
+        if (TextUtils.isEmpty(skuValue))return;
+        AttrApi.Bean.ProductValueInfo obj = new Gson().fromJson(skuValue, AttrApi.Bean.ProductValueInfo.class);
         int stock = obj.getStock();
         String unique = obj.getUnique();
 

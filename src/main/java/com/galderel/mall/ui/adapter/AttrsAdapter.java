@@ -21,9 +21,9 @@ import java.util.List;
  * chosen). The screens read the choice back through getViewByPosition(row, R.id.sku_flow) and
  * TagFlowLayout.getSelectedList().
  */
-public final class ArrtsAdapter extends BaseQuickAdapter<ProductDetailApi.Bean.ProductAttrBean, BaseViewHolder> {
+public final class AttrsAdapter extends BaseQuickAdapter<ProductDetailApi.Bean.ProductAttrBean, BaseViewHolder> {
 
-    public ArrtsAdapter(List<ProductDetailApi.Bean.ProductAttrBean> data) {
+    public AttrsAdapter(List<ProductDetailApi.Bean.ProductAttrBean> data) {
         super(R.layout.item_arrts, data);
     }
 

@@ -17,7 +17,7 @@ import com.hjq.base.BaseDialog;
 import com.galderel.mall.R;
 import com.galderel.mall.aop.SingleClick;
 import com.galderel.mall.http.api.ProductDetailApi;
-import com.galderel.mall.ui.adapter.ArrtsAdapter;
+import com.galderel.mall.ui.adapter.AttrsAdapter;
 import com.galderel.mall.widget.NumberAddSubView;
 import com.galderel.mall.widget.flowlayout.TagAdapter;
 import com.galderel.mall.widget.flowlayout.TagFlowLayout;
@@ -37,7 +37,7 @@ public final class GoodsParamsDialog {
         private RecyclerView recyclerview;
         private final NumberAddSubView numberAddSubView;
         private TagAdapter<String> mAdapter;
-        private ArrtsAdapter arrtsAdapter;
+        private AttrsAdapter attrsAdapter;
         private final TextView mTitleView;
         private final ImageView mCloseView;
         private final ImageView tv_add_cart2;
@@ -124,8 +124,8 @@ public final class GoodsParamsDialog {
          * Each call replaces the adapter, and with it any selections made so far.
          */
         public Builder setSkuList(List<ProductDetailApi.Bean.ProductAttrBean> productAttr) {
-            arrtsAdapter = new ArrtsAdapter(productAttr);
-            arrtsAdapter.bindToRecyclerView(recyclerview);
+            attrsAdapter = new AttrsAdapter(productAttr);
+            attrsAdapter.bindToRecyclerView(recyclerview);
             return this;
         }
 
@@ -157,22 +157,22 @@ public final class GoodsParamsDialog {
             } else if (v == tv_add_cart2) {
                 // Without a prior setSkuList call, tapping add-to-cart does nothing and no
                 // callback fires.
-                if (arrtsAdapter != null) {
-                    List<ProductDetailApi.Bean.ProductAttrBean> data = arrtsAdapter.getData();
-                    String parmas = "";
-                    StringBuilder stringBuffer = new StringBuilder();
+                if (attrsAdapter != null) {
+                    List<ProductDetailApi.Bean.ProductAttrBean> data = attrsAdapter.getData();
+                    String params = "";
+                    StringBuilder stringBuilder = new StringBuilder();
                     for (int i = 0; i < data.size(); i++) {
                         // The row view is looked up from the adapter, so it is null for rows not
                         // currently laid out; those rows add nothing to the joined string, not
                         // even an empty slot.
-                        TagFlowLayout skuFlow = (TagFlowLayout) arrtsAdapter.getViewByPosition(i, R.id.sku_flow);
+                        TagFlowLayout skuFlow = (TagFlowLayout) attrsAdapter.getViewByPosition(i, R.id.sku_flow);
                         if (skuFlow != null) {
                             Set<Integer> selectedList = skuFlow.getSelectedList();
                             String value = "";
                             // Only the last index in the selected set survives, so a multi-select
                             // flow yields one value; an empty set leaves value empty.
-                            for (Integer integer : selectedList) {
-                                value = data.get(i).getAttr_values().get(integer);
+                            for (Integer index : selectedList) {
+                                value = data.get(i).getAttr_values().get(index);
                             }
                             // A row without a value prompts for it and stops here, so
                             // onCompleted does not fire.
@@ -182,15 +182,15 @@ public final class GoodsParamsDialog {
                             }
                             // Values are joined by commas in row order, e.g. rows "Red" and "XL"
                             // give "Red,XL".
-                            stringBuffer.append(i == 0 ? value : "," + value);
+                            stringBuilder.append(i == 0 ? value : "," + value);
                         }
                     }
 
-                    parmas = stringBuffer.toString();
+                    params = stringBuilder.toString();
                     if (mListener == null) {
                         return;
                     }
-                    mListener.onCompleted(getDialog(), parmas, numberAddSubView.getValue());
+                    mListener.onCompleted(getDialog(), params, numberAddSubView.getValue());
                 }
             }
         }
