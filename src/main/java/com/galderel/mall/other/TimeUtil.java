@@ -107,7 +107,7 @@ public class TimeUtil {
      * The result is end minus start in milliseconds. If either string fails to parse, that side
      * stays 0.
      */
-    public static long getGapMinutes(String start, String end) {
+    public static long getGapMillis(String start, String end) {
         long startTime = 0;
         long endTime = 0;
         try {
@@ -123,21 +123,17 @@ public class TimeUtil {
     }
 
     /**
-     * s is epoch milliseconds, formatted in the device's default time zone.
+     * millis is epoch milliseconds, formatted in the device's default time zone.
      */
-    public static String stampToDate(long s){
-        String res;
+    public static String stampToDate(long millis){
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date date = new Date(s);
-        res = simpleDateFormat.format(date);
-        return res;
+        Date date = new Date(millis);
+        return simpleDateFormat.format(date);
     }
 
-    public static String stampToDateNotify(long s){
-        String res;
+    public static String stampToDateNotify(long millis){
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
-        Date date = new Date(s);
-        res = simpleDateFormat.format(date);
-        return res;
+        Date date = new Date(millis);
+        return simpleDateFormat.format(date);
     }
 }

@@ -19,18 +19,18 @@ public abstract class ChildViewHolder extends CartViewHolder implements View.OnC
     public TextView tv_price2, tv_type, tv_unit, textViewPrice, textViewReduce, textViewNum, textViewAdd;
     public ImageView draw_goods,iv_delete;
 
-    public ChildViewHolder(View itemView, int chekbox_id) {
-        super(itemView, chekbox_id);
-        textView = (TextView) itemView.findViewById(R.id.tv);
-        tv_price2 = (TextView) itemView.findViewById(R.id.tv_price2);
-        tv_type = (TextView) itemView.findViewById(R.id.tv_type);
-        tv_unit = (TextView) itemView.findViewById(R.id.tv_unit);
-        textViewPrice = (TextView) itemView.findViewById(R.id.tv_price);
-        textViewReduce = (TextView) itemView.findViewById(R.id.tv_reduce);
-        textViewNum = (TextView) itemView.findViewById(R.id.tv_num);
-        textViewAdd = (TextView) itemView.findViewById(R.id.tv_add);
-        draw_goods = (ImageView) itemView.findViewById(R.id.draw_goods);
-        iv_delete= (ImageView) itemView.findViewById(R.id.iv_delete);
+    public ChildViewHolder(View itemView, int checkboxId) {
+        super(itemView, checkboxId);
+        textView = itemView.findViewById(R.id.tv);
+        tv_price2 = itemView.findViewById(R.id.tv_price2);
+        tv_type = itemView.findViewById(R.id.tv_type);
+        tv_unit = itemView.findViewById(R.id.tv_unit);
+        textViewPrice = itemView.findViewById(R.id.tv_price);
+        textViewReduce = itemView.findViewById(R.id.tv_reduce);
+        textViewNum = itemView.findViewById(R.id.tv_num);
+        textViewAdd = itemView.findViewById(R.id.tv_add);
+        draw_goods = itemView.findViewById(R.id.draw_goods);
+        iv_delete= itemView.findViewById(R.id.iv_delete);
 
 
         // The row, minus and plus share this listener and onClick dispatches by view id. A row tap

@@ -13,9 +13,9 @@ import com.melvebex.cartlayout.viewholder.CartViewHolder;
 public class GroupViewHolder extends CartViewHolder {
     public TextView textView;
 
-    public GroupViewHolder(View itemView, int chekbox_id) {
-        super(itemView, chekbox_id);
-        textView = (TextView) itemView.findViewById(R.id.tv);
+    public GroupViewHolder(View itemView, int checkboxId) {
+        super(itemView, checkboxId);
+        textView = itemView.findViewById(R.id.tv);
     }
 
 

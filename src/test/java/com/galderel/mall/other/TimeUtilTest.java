@@ -11,7 +11,7 @@ public class TimeUtilTest {
     public void countdownFromStopTime() {
         long now = 1_700_000_000_000L;
         long stopSeconds = now / 1000 + 90061;
-        long gap = TimeUtil.getGapMinutes(TimeUtil.stampToDate(now), TimeUtil.stampToDate(stopSeconds * 1000));
+        long gap = TimeUtil.getGapMillis(TimeUtil.stampToDate(now), TimeUtil.stampToDate(stopSeconds * 1000));
         assertEquals(90061_000L, gap);
         // over a day: hours are not wrapped into days
         assertEquals("25:01:01", TimeUtil.formatLongToTimeStr(gap / 1000));

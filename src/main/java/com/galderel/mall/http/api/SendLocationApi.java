@@ -42,8 +42,8 @@ public final class SendLocationApi implements IRequestApi {
     /**
      * Sets now_long, the longitude.
      */
-    public SendLocationApi setLong(String lonog){
-        this.now_long = lonog;
+    public SendLocationApi setLong(String longitude){
+        this.now_long = longitude;
         return this;
     }
 

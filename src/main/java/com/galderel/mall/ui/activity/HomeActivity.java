@@ -488,7 +488,7 @@ public final class HomeActivity extends AppActivity
      * Clears every pending message on handler, including location reports and login polls, so none
      * of them runs after the activity is destroyed.
      */
-    private void releaseHandle() {
+    private void releaseHandler() {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
@@ -522,8 +522,7 @@ public final class HomeActivity extends AppActivity
 
         // getFragmentIndex yields -1 when the class is not one of the pages, and switchFragment
         // ignores that value.
-        switchFragment(mPagerAdapter.getFragmentIndex((Class<? extends AppFragment<?>>)
-                getSerializable(INTENT_KEY_IN_FRAGMENT_CLASS)));
+        switchFragment(mPagerAdapter.getFragmentIndex(getSerializable(INTENT_KEY_IN_FRAGMENT_CLASS)));
     }
 
     @Override
@@ -611,7 +610,7 @@ public final class HomeActivity extends AppActivity
         // delayed message reaches this activity after it is destroyed.
         EventBus.getDefault().unregister(this);
         qrHandler.removeCallbacks(runnable);
-        releaseHandle();
+        releaseHandler();
         mViewPager.setAdapter(null);
         mNavigationView.setAdapter(null);
         mNavigationAdapter.setOnNavigationListener(null);

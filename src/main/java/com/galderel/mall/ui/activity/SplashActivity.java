@@ -123,7 +123,7 @@ public final class SplashActivity extends AppActivity {
             return;
         }
 
-        new MessageDialog.Builder((Activity) activity)
+        new MessageDialog.Builder(activity)
                 // 标题可以不用填写
                 .setTitle(R.string.common_permission_alert)
                 // 内容必须要填写
@@ -150,8 +150,7 @@ public final class SplashActivity extends AppActivity {
      * 获取我的位置
      */
     private void  getMyLocation(){
-        LocationUtils locationUtils = LocationUtils.getInstance(this);
-        Location location = locationUtils.showLocation();
+        Location location = LocationUtils.getInstance(this).showLocation();
         double lat = location.getLatitude();
         double lon = location.getLongitude();
         getStoreListApi(lat, lon);

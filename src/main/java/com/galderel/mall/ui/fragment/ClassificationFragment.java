@@ -126,7 +126,7 @@ public final class ClassificationFragment extends TitleBarFragment<HomeActivity>
     protected void initData() {
         getBannerApi();
         mPagerAdapter = new FragmentPagerAdapter<>(this);
-        getCateGoryApi(storeId);
+        getCategoryApi(storeId);
     }
 
     private void getBannerApi() {
@@ -155,18 +155,18 @@ public final class ClassificationFragment extends TitleBarFragment<HomeActivity>
                 });
     }
 
-    private void getCateGoryApi(String storeId) {
+    private void getCategoryApi(String storeId) {
         EasyHttp.get(this).api(new CategoryApi().setStoreId(storeId))
                 .request(new HttpCallback<HttpData<List<CategoryApi.Bean>>>(this) {
                     @Override
                     public void onSucceed(HttpData<List<CategoryApi.Bean>> data) {
-                        List<CategoryApi.Bean> mDateList = data.getData();
-                        for (int i = 0; i < mDateList.size(); i++) {
+                        List<CategoryApi.Bean> categoryList = data.getData();
+                        for (int i = 0; i < categoryList.size(); i++) {
                             /** 获取分类名称*/
-                            String name = mDateList.get(i).getCate_name();
-                            int id = mDateList.get(i).getId();
-                            String pic = mDateList.get(i).getPic();
-                            List<CategoryApi.Bean.ChildrenBean> children = mDateList.get(i).getChildren();
+                            String name = categoryList.get(i).getCate_name();
+                            int id = categoryList.get(i).getId();
+                            String pic = categoryList.get(i).getPic();
+                            List<CategoryApi.Bean.ChildrenBean> children = categoryList.get(i).getChildren();
                             if (TextUtils.isEmpty(pic) && children != null && children.size() > 0) {
                                 pic = children.get(0).getPic();
                             }

@@ -325,12 +325,12 @@ public final class HomeFragment extends TitleBarFragment<HomeActivity>
         // here, since the adapter adds it.
         View view = getLayoutInflater().inflate(R.layout.home_header_view, (ViewGroup) mRecyclerView.getParent(), false);
 
-        TextView tv_tag_part_one_msg = (TextView) view.findViewById(R.id.tv_tag_part_one_msg);
-        TextView tv_tag_part_one = (TextView) view.findViewById(R.id.tv_tag_part_one);
-        TextView tv_tag_part_two = (TextView) view.findViewById(R.id.tv_tag_part_two);
-        tv_tag_part_two_msg = (TextView) view.findViewById(R.id.tv_tag_part_two_msg);
-        tv_dot1 = (TextView) view.findViewById(R.id.tv_dot1);
-        tv_dot2 = (TextView) view.findViewById(R.id.tv_dot2);
+        TextView tv_tag_part_one_msg = view.findViewById(R.id.tv_tag_part_one_msg);
+        TextView tv_tag_part_one = view.findViewById(R.id.tv_tag_part_one);
+        TextView tv_tag_part_two = view.findViewById(R.id.tv_tag_part_two);
+        tv_tag_part_two_msg = view.findViewById(R.id.tv_tag_part_two_msg);
+        tv_dot1 = view.findViewById(R.id.tv_dot1);
+        tv_dot2 = view.findViewById(R.id.tv_dot2);
 
         tv_hour = view.findViewById(R.id.tv_hour);
         tv_min = view.findViewById(R.id.tv_min);
@@ -519,7 +519,7 @@ public final class HomeFragment extends TitleBarFragment<HomeActivity>
 
                             // The gap between the two formatted times is passed straight to the
                             // timer as its total duration in milliseconds.
-                            long millisecond = TimeUtil.getGapMinutes(nowStr, stopStr);
+                            long millisecond = TimeUtil.getGapMillis(nowStr, stopStr);
                             //创建倒计时类
                             downTimer = new CountDownTimer(millisecond, 1000) {
                                 @Override

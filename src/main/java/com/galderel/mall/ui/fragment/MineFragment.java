@@ -289,12 +289,12 @@ public class MineFragment extends TitleBarFragment<HomeActivity> {
     @Override
     protected void initData() {
         // The free-items grid is filled with local sample entries, not with data from a request.
-        adapter.setNewData(analogData3());
+        adapter.setNewData(mockData());
     }
 
 
     // 模拟数据
-    private List<MenuItem> analogData3() {
+    private List<MenuItem> mockData() {
         List<MenuItem> dataList = new ArrayList<>();
         // Three identical entries fill exactly one row of the three-column grid set up in
         // initView.

@@ -36,7 +36,7 @@ public class ProductListFragment extends TitleBarFragment<HomeActivity> implemen
 
     private SmartRefreshLayout mRefreshLayout;
     private RecyclerView rvProduct;
-    private GoodsAdapter homeGoodsAdapter;
+    private GoodsAdapter goodsAdapter;
 
     /**
      * Category name shown in the header row; null leaves the header's layout text as is.
@@ -54,7 +54,7 @@ public class ProductListFragment extends TitleBarFragment<HomeActivity> implemen
     //默认页值
     private int page = 1;
     /**
-     * Page size. The no-more-data check compares against 10 directly, so change both together.
+     * Page size; the no-more-data check compares against it.
      */
     private int limit = 10;
     private String storeId;
@@ -81,12 +81,12 @@ public class ProductListFragment extends TitleBarFragment<HomeActivity> implemen
         mRefreshLayout = findViewById(R.id.rl_status_refresh);
         rvProduct = findViewById(R.id.rv_product);
 
-        homeGoodsAdapter = new GoodsAdapter(goodsList);
+        goodsAdapter = new GoodsAdapter(goodsList);
         // The header is not part of getData(), so the position used here indexes the product list
         // directly.
-        homeGoodsAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ProductListApi.Bean proList = homeGoodsAdapter.getData().get(position);
-            int productId = proList.getProduct_id();
+        goodsAdapter.setOnItemClickListener((adapter, view, position) -> {
+            ProductListApi.Bean product = goodsAdapter.getData().get(position);
+            int productId = product.getProduct_id();
             Intent intent = new Intent(getAttachActivity(), GoodsDetailActivity.class);
             intent.putExtra("goodsId",String.valueOf(productId));
             startActivity(intent);
@@ -94,11 +94,11 @@ public class ProductListFragment extends TitleBarFragment<HomeActivity> implemen
 
         // The header must be added before the adapter is set on the RecyclerView; it is inflated
         // with the RecyclerView's parent only to pick up layout params, and is not attached to it.
-        homeGoodsAdapter.addHeaderView(getHeaderView());//  添加头部view
+        goodsAdapter.addHeaderView(getHeaderView());//  添加头部view
         // Two columns. The spacing decoration takes the dp_6 dimension converted to whole pixels.
         rvProduct.setLayoutManager(new GridLayoutManager(getAttachActivity(), 2));
         rvProduct.addItemDecoration(new GridSpaceDecoration((int) getResources().getDimension(R.dimen.dp_6)));
-        rvProduct.setAdapter(homeGoodsAdapter);
+        rvProduct.setAdapter(goodsAdapter);
         mRefreshLayout.setOnRefreshLoadMoreListener(this);//刷新 加载
 
     }
@@ -143,12 +143,12 @@ public class ProductListFragment extends TitleBarFragment<HomeActivity> implemen
                             mRefreshLayout.finishLoadMore();
                             goodsList.addAll(data.getData());
                         }
-                        // A page with fewer than 10 items ends paging.
-                        mRefreshLayout.setNoMoreData(data.getData().size() < 10);
+                        // A page with fewer than limit items ends paging.
+                        mRefreshLayout.setNoMoreData(data.getData().size() < limit);
                         // The adapter is updated on every refresh, so an empty refresh result
                         // clears the previous items, and on a load-more that leaves items.
                         if(goodsList.size() != 0 || refresh){
-                            homeGoodsAdapter.setNewData(goodsList);
+                            goodsAdapter.setNewData(goodsList);
                         }
                     }
 
@@ -170,7 +170,7 @@ public class ProductListFragment extends TitleBarFragment<HomeActivity> implemen
     /**
      * Builds 20 sample menu entries, each with an indexed title and a test image.
      */
-    private List<MenuItem> analogData() {
+    private List<MenuItem> mockData() {
         List<MenuItem> data = new ArrayList<>();
         for (int i = 0; i < 20; i++) {
             data.add(new MenuItem(getString(R.string.home_nav_index) + i + "条目", ContextCompat.getDrawable(getAttachActivity(), R.drawable.image_test)));

@@ -11,18 +11,18 @@ import java.util.List;
  */
 public abstract class TagAdapter<T> {
 
-    private final List<T> mTagDatas;
+    private final List<T> mTagData;
 
-    public TagAdapter(List<T> datas) {
-        mTagDatas = datas;
+    public TagAdapter(List<T> data) {
+        mTagData = data;
     }
 
     public int getCount() {
-        return mTagDatas == null ? 0 : mTagDatas.size();
+        return mTagData == null ? 0 : mTagData.size();
     }
 
     public T getItem(int position) {
-        return mTagDatas.get(position);
+        return mTagData.get(position);
     }
 
     /**

@@ -29,7 +29,7 @@ public class CommonTabLayout extends FrameLayout {
 
     private final LinearLayout mTabsContainer;
     private final ArrayList<LayoutTabTopBinding> mTabs = new ArrayList<>();
-    private final ArrayList<CustomTabEntity> mTabEntitys = new ArrayList<>();
+    private final ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
     private FragmentManager mFragmentManager;
     private ArrayList<Fragment> mFragments;
     private int mCurrentTab;
@@ -53,9 +53,9 @@ public class CommonTabLayout extends FrameLayout {
      * Builds the tabs and puts the fragments (same order as the tabs) into the container, showing
      * the first one.
      */
-    public void setTabData(ArrayList<CustomTabEntity> tabEntitys, FragmentActivity fa, @IdRes int containerViewId,
+    public void setTabData(ArrayList<CustomTabEntity> tabEntities, FragmentActivity activity, @IdRes int containerViewId,
                            ArrayList<Fragment> fragments) {
-        mFragmentManager = fa.getSupportFragmentManager();
+        mFragmentManager = activity.getSupportFragmentManager();
         mFragments = fragments;
         FragmentTransaction transaction = mFragmentManager.beginTransaction();
         for (int i = 0; i < fragments.size(); i++) {
@@ -66,14 +66,14 @@ public class CommonTabLayout extends FrameLayout {
         }
         transaction.commit();
 
-        mTabEntitys.clear();
-        mTabEntitys.addAll(tabEntitys);
+        mTabEntities.clear();
+        mTabEntities.addAll(tabEntities);
         mTabs.clear();
         mTabsContainer.removeAllViews();
         mCurrentTab = 0;
-        for (int i = 0; i < mTabEntitys.size(); i++) {
+        for (int i = 0; i < mTabEntities.size(); i++) {
             LayoutTabTopBinding tab = LayoutTabTopBinding.inflate(LayoutInflater.from(getContext()), mTabsContainer, false);
-            tab.tvTabTitle.setText(mTabEntitys.get(i).getTabTitle());
+            tab.tvTabTitle.setText(mTabEntities.get(i).getTabTitle());
             tab.rtvMsgTip.setVisibility(View.GONE);
             final int position = i;
             tab.getRoot().setOnClickListener(v -> {
@@ -122,7 +122,7 @@ public class CommonTabLayout extends FrameLayout {
     private void updateTabSelection() {
         for (int i = 0; i < mTabs.size(); i++) {
             boolean selected = i == mCurrentTab;
-            CustomTabEntity entity = mTabEntitys.get(i);
+            CustomTabEntity entity = mTabEntities.get(i);
             mTabs.get(i).getRoot().setSelected(selected);
             mTabs.get(i).ivTabIcon.setImageResource(selected ? entity.getTabSelectedIcon() : entity.getTabUnselectedIcon());
         }
