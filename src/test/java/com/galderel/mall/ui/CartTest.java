@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 6, 7 and 20: goods added to the cart from the detail's spec panel (and the low-stock
+ * Goods added to the cart from the detail's spec panel (and the low-stock
  * refusal), the cart tab's rows, quantity, checks, select-all, delete and totals with their nav
  * badge and category-bar mirrors, and the rule that checkout needs a checked row. Run on a tall
  * kiosk screen, so the whole cart list is on screen.

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Jobs 8, 8a, 8b and 8c: checking out from the cart tab. Pick-up as a guest paid by QR (and the
+ * Checking out from the cart tab. Pick-up as a guest paid by QR (and the
  * payment timeout), express as a member with a new address made through the region picker,
  * balance payment and split payment, and the name, phone and address rules.
  * The checkout screens are instrumented so that their System.currentTimeMillis() (the 60 s

@@ -40,7 +40,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs 2 to 5: the home shell (store header, double back to leave), the home page's banner, sale
+ * The home shell (store header, double back to leave), the home page's banner, sale
  * and flash-sale strips and goods grid, browsing by category, the goods detail opened from both
  * lists, and the rule that a page shorter than 10 ends paging.
  */

@@ -36,9 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.function.BooleanSupplier;
 
 /**
- * Jobs 9a (QR login from the home banner, and its timeout), 10a and 12 (phone and password login
- * from the Mine tab, the profile it shows, a wrong password, the "user_info_refresh" reload), 11
- * (logout from the banner) and 19 (the idle reset). HomeActivity is instrumented so that the
+ * QR login from the home banner, and its timeout; phone and password login from the Mine tab,
+ * the profile it shows, a wrong password, the "user_info_refresh" reload; logout from the banner;
+ * the idle reset. HomeActivity is instrumented so that the
  * System.currentTimeMillis() its 60 s login timeout reads follows Robolectric's clock.
  */
 @RunWith(RobolectricTestRunner.class)

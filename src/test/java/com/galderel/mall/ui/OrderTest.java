@@ -40,7 +40,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Jobs 13-18: the order list and its tabs, paying an unpaid order again, buying an order again,
+ * The order list and its tabs, paying an unpaid order again, buying an order again,
  * deleting an order, tracking an express order, and the 30 s terminal location report.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -158,7 +158,7 @@ public class ShoppingCartActivityTest {
             bean.setUnit_name("/" + row.getProductInfo().getUnit_name());
             bean.setImg(row.getProductInfo().getImage());
             bean.setUnique(row.getProductInfo().getAttrInfo().getUnique());
-            bean.setItemType(2);
+            bean.setItemType(CartGoodsBean.TYPE_CHILD);
             bean.setItemId(row.getId());
             bean.setProductId(row.getProduct_id());
             bean.setGroupId(3);

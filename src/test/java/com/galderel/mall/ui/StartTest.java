@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 1: the nearest store is picked at start, and looked up again while the shop can't be
+ * The nearest store is picked at start, and looked up again while the shop can't be
  * reached; a permanent denial of location ends in a dialog.
  */
 @RunWith(RobolectricTestRunner.class)
